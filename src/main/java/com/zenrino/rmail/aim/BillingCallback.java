@@ -1,0 +1,28 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.Highscores;
+import com.zenrino.rmail.analytics.ResultCallback;
+
+/**
+ * Reports the purchase result; on success ads are switched off and the purchase link is removed.
+ */
+final class BillingCallback implements ResultCallback {
+    final DisableAdsListener listener;
+
+    BillingCallback(DisableAdsListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess() {
+        listener.screen.analytics.sendEvent("billing", "success");
+        Highscores.setAdsEnabled(false);
+        listener.hint.a();
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        listener.screen.analytics.sendEvent("billing", "error");
+        com.badlogic.gdx.h.a.b(MainMenuScreen.class.getSimpleName(), "Failed to purchase disable_ads", error);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.ui.screen.NextScreen;
+
+/**
+ * Leaves the outcome screen when the Continue button is clicked.
+ */
+final class ContinueClickListener extends com.badlogic.gdx.f.a.c.g {
+
+    // Constructor context
+    final ContinueButtonAction owner;
+
+    ContinueClickListener(ContinueButtonAction owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void a(com.badlogic.gdx.f.a.f actor) {
+        // Both the "CONTINUE" and "TRY AGAIN" labels lead to the same next screen.
+        owner.action.screen.a(new NextScreen());
+    }
+}

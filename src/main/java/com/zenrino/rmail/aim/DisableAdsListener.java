@@ -1,0 +1,22 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.ui.widgets.TextLabel;
+
+/**
+ * Starts the "disable_ads" purchase and logs its start to analytics.
+ */
+final class DisableAdsListener extends com.badlogic.gdx.f.a.c.g {
+    final MainMenuScreen screen;
+    final TextLabel hint;
+
+    DisableAdsListener(MainMenuScreen screen, TextLabel hint) {
+        this.screen = screen;
+        this.hint = hint;
+    }
+
+    @Override
+    public final void a(com.badlogic.gdx.f.a.f event) {
+        screen.analytics.sendEvent("billing", "start");
+        screen.billing.request("disable_ads", new BillingCallback(this));
+    }
+}

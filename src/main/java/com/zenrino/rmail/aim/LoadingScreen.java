@@ -1,0 +1,37 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.ui.AdTiming;
+import com.zenrino.rmail.ui.AssetLoader;
+import com.zenrino.rmail.ui.action.WobbleAction;
+import com.zenrino.rmail.analytics.Lifecycle;
+import com.zenrino.rmail.ui.background.Background;
+import com.zenrino.rmail.ui.widget.TextLabel;
+
+/**
+ * Splash shown while loading. LoadingTimer decides when to leave it for the menu, based on the ad
+ * state, the running loader and a timeout.
+ */
+public final class LoadingScreen extends BaseScreen {
+    final AdTiming connectivity;
+    final Lifecycle loader;
+
+    public LoadingScreen(AdTiming connectivity, Lifecycle loader) {
+        this.connectivity = connectivity;
+        this.loader = loader;
+
+        // Plain solid background; the image assets are not used here.
+        b(new Background(com.badlogic.gdx.graphics.b.c));
+
+        TextLabel loading = new TextLabel("Loading...", AssetLoader.instance, "fredoka", "white", 60);
+        loading.a((1080-loading.h_3)/2, (1920-loading.i_3)/2);
+        loading.a(new WobbleAction());
+        b(loading);
+
+        a(new LoadingTimer(this));
+    }
+
+    @Override
+    public final boolean isMenuScreen() {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.zenrino.rmail.game.Highscores;
+import com.zenrino.rmail.ui.screen.MenuTransition;
+
+/**
+ * Runs every frame until it has started exactly one menu navigation.
+ */
+final class LoadingTimer extends a_2 {
+    final LoadingScreen screen;
+    /**
+     * Seconds to wait before going to the menu without the loader.
+     */
+    private float timeLeft = 8;
+    private boolean done;
+
+    public LoadingTimer(LoadingScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final boolean a(float delta) {
+        // done stops navigateTo from firing again on later frames.
+        if(!done) {
+            boolean adDisabled = !screen.connectivity.shouldShowAd();
+            if (adDisabled) {
+                screen.navigateTo(new MenuTransition());
+                done = true;
+            } else if (screen.loader.isRunning()) {
+                screen.loader.stop();
+                done = true;
+                // Last-seen time is stored in whole seconds, and only on the path where the
+                // running loader is stopped.
+                Highscores.setLastSeen(System.currentTimeMillis() / 1000);
+                screen.navigateTo(new MenuTransition());
+            } else {
+                timeLeft -= delta;
+                if (timeLeft <= 0) {
+                    screen.navigateTo(new MenuTransition());
+                    done = true;
+                }
+            }
+        }
+        return done;
+    }
+}

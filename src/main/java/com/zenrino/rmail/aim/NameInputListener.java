@@ -1,0 +1,50 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.Difficulty;
+import com.zenrino.rmail.game.HighScore;
+import com.zenrino.rmail.game.Highscores;
+import com.zenrino.rmail.game.Leaderboard;
+
+/**
+ * Handles the name prompt: cancel shows the score without ranking it, submit saves it to the
+ * board.
+ */
+final class NameInputListener implements com.badlogic.gdx.n {
+    final HighscoresScreen screen;
+    final int round;
+    final int score;
+    final Leaderboard board;
+    final Difficulty difficulty;
+
+    NameInputListener(HighscoresScreen screen, int round, int score, Leaderboard board, Difficulty difficulty) {
+        this.screen = screen;
+        this.round = round;
+        this.score = score;
+        this.board = board;
+        this.difficulty = difficulty;
+    }
+
+    @Override
+    public final void a() {
+        // Cancel keeps the score unranked and out of the saved board.
+        screen.addScoreRow(new HighScore("You", round, score), -1);
+    }
+
+    @Override
+    public final void a(String text) {
+        Highscores.rememberName(text);
+
+        HighScore entry = new HighScore(text, round, score);
+        board.entries.a(entry);
+        // The board is sorted and trimmed before the index is looked up, so index is the entry's
+        // final rank.
+        board.entries.e();
+        board.entries.f();
+        board.trim();
+        // Looked up by identity, so an equal score under another name does not match.
+        int index = board.entries.a(entry, true);
+        Highscores.save(difficulty, board);
+
+        screen.addScoreRow(entry, index);
+    }
+}

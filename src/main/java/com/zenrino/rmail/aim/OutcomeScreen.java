@@ -1,0 +1,304 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.ai;
+import com.zenrino.rmail.game.Game;
+import com.zenrino.rmail.game.GeoPoint;
+import com.zenrino.rmail.game.Shot;
+import com.zenrino.rmail.ui.AssetLoader;
+import com.zenrino.rmail.ui.action.Actions;
+import com.zenrino.rmail.ui.common.Background;
+import com.zenrino.rmail.ui.common.Easings;
+import com.zenrino.rmail.earth.BillboardSprite;
+import com.zenrino.rmail.earth.BillboardTrackAction;
+import com.zenrino.rmail.earth.DragListener;
+import com.zenrino.rmail.earth.EarthScene;
+import com.zenrino.rmail.earth.FrameAnimateAction;
+import com.zenrino.rmail.earth.PathOverlay;
+import com.zenrino.rmail.earth.PhaseActor;
+import com.zenrino.rmail.earth.RotateAction;
+import com.zenrino.rmail.earth.ShadowLabel;
+import com.zenrino.rmail.earth.TintedShape;
+import com.zenrino.rmail.earth.ZoomListener;
+import com.zenrino.rmail.ui.widget.AccuracyGauge;
+import com.zenrino.rmail.ui.widget.TextLabel;
+
+/**
+ * Shows the result of a shot. The Earth scene animates right away, while the score labels start as
+ * a single space and are filled in by RevealAction, which runs after a 3.6 s delay.
+ */
+public final class OutcomeScreen extends GameScreen {
+
+    // Content
+    
+    private final com.badlogic.gdx.f.a.e content;
+    /**
+     * These labels are package-private because RevealAction and its helper actions fill them in
+     * and animate them.
+     */
+    final TextLabel baseScoreLabel;
+    final TextLabel scoreValueLabel;
+    final TextLabel plusLabel;
+    final TextLabel accuracyBonusLabel;
+    final AccuracyGauge accuracyGauge;
+    final TextLabel bonusValueLabel;
+    final TextLabel statusLabel;
+    final TextLabel outcomeLabel;    
+   
+    //
+    
+    public OutcomeScreen(Game game) {
+        super(game);
+        
+        // Prepare shorthands
+        Shot shot = progress.shot;
+
+        //----------
+        // Background part
+        
+        // Background image
+        b(new Background(AssetLoader.skin, "background"));
+        
+        // Earth scene
+        // - Declarations
+        EarthScene earth = new EarthScene();
+        PhaseActor earthActor = earth.earth;
+
+        // - Target
+        ai centerV = shot.target.vector;
+        float shotTolerance = shot.tolerance;
+        
+        // Centers the globe on the target.
+        earthActor.offset.a(centerV).c();
+        // 6371 km is the Earth's radius
+        earthActor.speed = shotTolerance / 6371.0f;
+        
+        // - Size
+        earth.inset = 180;
+        earth.d(1320, 1320);
+        earth.a(-120, 720);
+        
+        // - Interactivity
+        final DragListener dragListener = new DragListener();
+        earth.a(dragListener);
+        
+        final ZoomListener zoomListener = new ZoomListener();
+        earth.a(zoomListener);
+        
+        // - Initial state
+        float distanceToFurthestPoint = Math.max(
+                shot.distanceToTarget(),
+                GeoPoint.distance(shot.origin, shot.landing));
+        // Zoom is 2 below 3000, falls linearly to 1 at 6000, and stays at 1 beyond that. For
+        // example, 4500 gives 1.5. Both ends meet with no jump.
+        if (distanceToFurthestPoint < 3000) {
+            earth.setZoom(2);
+        }
+        else if (distanceToFurthestPoint < 6000) {
+            earth.setZoom(2 - (distanceToFurthestPoint - 3000) / 3000);
+        }
+        else {
+            earth.setZoom(1);
+        }
+        // The scene is added only after its size, listeners and zoom are set.
+        b(earth);
+        
+        // Launch point shadow
+        final Matrix4 tempM4 = new Matrix4();
+        
+        TintedShape launchPointShadow = new TintedShape();
+        launchPointShadow.setTransform(tempM4.a()
+                .a(ai.f, shot.origin.longitude)
+                .a(ai.e, -shot.origin.latitude));
+        launchPointShadow.a(AssetLoader.skin.a("dynamic_warm_light"));
+        earth.b(launchPointShadow);
+        
+        // Launch point shadow, rotated by 90 degrees
+        TintedShape landingPointShadow = new TintedShape();
+        landingPointShadow.setTransform(tempM4.a()
+                .a(ai.f, shot.origin.longitude)
+                .a(ai.e, -shot.origin.latitude)
+                .a(ai.d, 90));
+        landingPointShadow.a(AssetLoader.skin.a("dynamic_warm_light"));
+        earth.b(landingPointShadow);
+        
+        // Path
+        final PathOverlay pathOverlay = new PathOverlay();
+        pathOverlay.a(AssetLoader.skin.a("static_cool_lightest"));
+        pathOverlay.path = shot.path;
+        // The full path length is used as the draw count, so the path starts out complete before
+        // FrameAnimateAction runs on it.
+        pathOverlay.drawCount = pathOverlay.path.b;
+        earth.b(pathOverlay);
+        
+        // Launch point
+        BillboardSprite launchPoint =
+            new BillboardSprite(AssetLoader.skin.c("earth/player"), 0.3f, false);
+        launchPoint.setLocation(shot.origin);
+        earth.b(launchPoint);
+        
+        // Missile
+        BillboardSprite missile = new BillboardSprite(
+                AssetLoader.skin.c("earth/rocket"),
+                0.15f, true);
+        earth.b(missile);
+        
+        // Landing point
+        BillboardSprite landingPoint = new BillboardSprite(
+                AssetLoader.skin.c("earth/parachute"),
+                0.3f, true);
+        landingPoint.setLocation(shot.landing);
+        earth.b(landingPoint);
+
+        // Target label
+        ShadowLabel targetLabel = new ShadowLabel(
+                progress.city.name.toUpperCase(),
+                AssetLoader.skin, "fredoka",
+                "static_warm_lightest");
+        targetLabel.labelPos.a(progress.city.point.vector);
+        earth.b(targetLabel);
+        
+        // - Animations
+        
+        // Path
+        pathOverlay.a(new FrameAnimateAction());
+        
+        // Missile
+        missile.a(
+                com.badlogic.gdx.f.a.a.a.a(
+                        com.badlogic.gdx.f.a.a.a.a(true),
+                        new BillboardTrackAction(shot.path),
+                        com.badlogic.gdx.f.a.a.a.a(false)));
+        
+        // Parachute
+        landingPoint.a(
+                com.badlogic.gdx.f.a.a.a.a(
+                        com.badlogic.gdx.f.a.a.a.a(false),
+                        com.badlogic.gdx.f.a.a.a.b(3.2f),
+                        Actions.playSound("parachute"),
+                        com.badlogic.gdx.f.a.a.a.a(true)));
+        
+        // Seek player, target, landing point
+        RotateAction scrollToPlayer = new RotateAction(
+                shot.origin, shot.landing,
+                3.2f, com.badlogic.gdx.math.b.a);
+        
+        // Each leg starts where the one before it ends, which is landing (where scrollToPlayer
+        // stops), then target, then origin, then landing again. Because the loop returns to its
+        // own start, repeating it causes no jump.
+        com.badlogic.gdx.f.a.a.s scrollSeek = com.badlogic.gdx.f.a.a.a.a(
+                com.badlogic.gdx.f.a.a.a.b(1),
+                new RotateAction(shot.landing, shot.target, 2, Easings.SMOOTH),
+                com.badlogic.gdx.f.a.a.a.b(1),
+                new RotateAction(shot.target, shot.origin, 2, Easings.SMOOTH),
+                com.badlogic.gdx.f.a.a.a.b(1),
+                new RotateAction(shot.origin, shot.landing, 2, Easings.SMOOTH));
+        com.badlogic.gdx.f.a.a.n scrollLoop =
+                (com.badlogic.gdx.f.a.a.n) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.n.class);
+        // A count of -1 keeps this sequence looping for as long as the screen is shown.
+        scrollLoop.c = -1;
+        scrollLoop.a(scrollSeek);
+        
+        // The 3.2 s move to the landing point runs first. It matches the parachute's 3.2 s delay,
+        // so the parachute appears as the view arrives.
+        earth.a(com.badlogic.gdx.f.a.a.a.a(
+                scrollToPlayer,
+                scrollLoop));
+        
+        //----------
+        // Content part
+        
+        content = new com.badlogic.gdx.f.a.e();
+        b(content);
+        
+        // Dashboard
+        
+        content.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("launch_outcome_screen/dashboard")));
+
+        // Base score caption 
+        baseScoreLabel = new TextLabel(
+                " ",
+                AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
+        // Alignment 16 is right-aligned, so the score ends just before the plus sign at x 495.
+        baseScoreLabel.b(360.0f);
+        baseScoreLabel.a(16);
+        baseScoreLabel.a(90.0f, 720.0f);
+        content.b(baseScoreLabel);
+        
+        // Base score value
+        scoreValueLabel = new TextLabel(
+                " ",
+                AssetLoader.skin, "fredoka", "black", 90.0f);
+        scoreValueLabel.b(390.0f);
+        scoreValueLabel.a(16);
+        scoreValueLabel.a(75.0f, 585.0f);
+        content.b(scoreValueLabel);
+        
+        plusLabel = new TextLabel(
+                " ",
+                AssetLoader.skin, "fredoka", "black", 90.0f);
+        plusLabel.b(90.0f);
+        // Alignment 1 centers the plus sign in its 90-wide box.
+        plusLabel.a(1);
+        plusLabel.a(495.0f, 585.0f);
+        content.b(plusLabel);
+        
+        // Accuracy bonus caption
+        accuracyBonusLabel = new TextLabel(
+                " ",
+                AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
+        accuracyBonusLabel.b(360.0f);
+        // Alignment 8 is left-aligned, so the bonus caption and value start at x 630.
+        accuracyBonusLabel.a(8);
+        accuracyBonusLabel.a(630.0f, 720.0f);
+        content.b(accuracyBonusLabel);
+        
+        // Accuracy gauge      
+        accuracyGauge = new AccuracyGauge(
+                AssetLoader.skin.c("launch_outcome_screen/accuracy_gauge"));
+        accuracyGauge.a(600, 570);
+        accuracyGauge.d = false;
+        // The gauge starts empty; each AccuracyTickAction sets its level.
+        accuracyGauge.b(0.0f);
+        content.b(accuracyGauge);
+        
+        // Accuracy bonus value
+        bonusValueLabel = new TextLabel(
+                " ",
+                AssetLoader.skin, "fredoka", "black", 90.0f);        
+        bonusValueLabel.b(390.0f);
+        bonusValueLabel.a(8);
+        bonusValueLabel.a(630.0f, 585.0f);
+        content.b(bonusValueLabel);
+        
+        // Status caption
+        statusLabel = new TextLabel(
+                "STATUS",
+                AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
+        statusLabel.b(960.0f);
+        statusLabel.a(1);
+        statusLabel.a(60.0f, 480.0f);
+        content.b(statusLabel);
+        
+        // Status label
+        outcomeLabel = new TextLabel(
+                "FLYING",
+                AssetLoader.skin, "fredoka", "black", 150.0f);
+        // This label first reads "FLYING" and is replaced with the outcome when the reveal runs.
+        outcomeLabel.b(930.0f);
+        outcomeLabel.a(1);
+        outcomeLabel.a(75.0f, 285.0f);
+        content.b(outcomeLabel);
+        
+        //----------
+        // Action
+        
+        a(com.badlogic.gdx.f.a.a.a.a(
+                com.badlogic.gdx.f.a.a.a.b(3.6000001f),
+                new RevealAction(this, game, shot)));
+        
+        //----------
+        
+        buildHud();
+    }
+}

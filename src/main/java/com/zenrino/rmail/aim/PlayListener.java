@@ -1,0 +1,30 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.CityList;
+import com.zenrino.rmail.game.Game;
+import com.zenrino.rmail.game.GeoPoint;
+import com.zenrino.rmail.analytics.GameState;
+
+/**
+ * Starts a game with the chosen difficulty and the default city list.
+ */
+final class PlayListener extends com.badlogic.gdx.f.a.c.g {
+    final MainMenuScreen screen;
+    final GameState store;
+
+    PlayListener(MainMenuScreen screen, GameState store) {
+        this.screen = screen;
+        this.store = store;
+    }
+
+    @Override
+    public final void a(com.badlogic.gdx.f.a.f event) {
+        GeoPoint last = store.getRecord();
+        // Does nothing until a location is stored, even if the button is tapped.
+        if (last != null) {
+            GeoPoint record = screen.progressStore.getRecord();
+            CityList cities = CityList.loadDefault();
+            screen.a(new GameStartEvent(new Game(screen.difficulty, cities, record)));
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.f.a.b.f;
+import com.badlogic.gdx.math.z;
+import com.zenrino.rmail.game.Game;
+import com.zenrino.rmail.game.Progress;
+import com.zenrino.rmail.game.Shot;
+import com.zenrino.rmail.ui.AssetLoader;
+import com.zenrino.rmail.ui.action.Actions;
+
+/**
+ * Runs once: it settles lives, queues every reveal animation on the screen's widgets, and then
+ * queues the Continue button.
+ */
+final class RevealAction extends a_2 {
+
+    // Constructor context
+    final OutcomeScreen screen;
+    final Game game;
+    final Shot result;
+    
+    RevealAction(OutcomeScreen screen, Game game, Shot result) {
+        this.screen = screen;
+        this.game = game;
+        this.result = result;
+    }
+    
+    @Override
+    public boolean a(float delta) {
+        // One life per accuracy threshold reached on a hit, minus one life on a miss
+        int lifeGain = 0;
+        // A reveal needs a played round; without one, this fails at once instead of misreading the
+        // shot.
+        if (game.lastRound() == null) {
+            throw new IllegalStateException("current turn is null");
+        }
+        Shot lastShot = game.lastRound().shot;
+        if (lastShot.isHit()) {
+            int accuracy = lastShot.accuracyPercent();
+            // A hit gains one life per threshold the accuracy meets. With thresholds 50, 70 and
+            // 90, an accuracy of 75 gains 2.
+            for (int lifeGoal : Game.PRESET_SIZES) {
+                if (accuracy >= lifeGoal) {
+                    lifeGain++;
+                }
+            }
+        }
+        else {
+            // A miss always costs exactly one life.
+            lifeGain = -1;
+        }
+        game.lives = z.b(game.lives + lifeGain, 5);
+        
+        // Cue up animations
+        float sequenceTime = 0.4f;
+        if (result.isHit()) {
+            // Score caption and label
+            screen.baseScoreLabel.a("BASE SCORE");
+            screen.scoreValueLabel.a(com.badlogic.gdx.f.a.a.a.a(
+                    Actions.setText((CharSequence) Integer.toString(result.baseScore())),
+                    Actions.pop(0.4f)));
+            
+            // Appear: Plus sign
+            screen.plusLabel.a(com.badlogic.gdx.f.a.a.a.a(
+                    com.badlogic.gdx.f.a.a.a.b(0.4f),
+                    Actions.setText((CharSequence) "+")));
+            
+            // Appear: Accuracy bonus caption
+            screen.accuracyBonusLabel.a(com.badlogic.gdx.f.a.a.a.a(
+                    com.badlogic.gdx.f.a.a.a.b(0.4f),
+                    Actions.setText((CharSequence) "ACCURACY BONUS")));
+            
+            // Appear: Life icons at their accuracy thresholds
+            f[] ignitedLifeImages = new f[Game.PRESET_SIZES.length];
+            
+            for (int i = 0; i < ignitedLifeImages.length; i++) {
+                int lifeGoal = Game.PRESET_SIZES[i];
+                
+                f lifeImage = new f(
+                        AssetLoader.skin,
+                        "common/life");
+                // The icon width is the spacing. A threshold of 30 places its icon 2 widths right
+                // of x 600, and integer division rounds thresholds down to tens.
+                float step = lifeImage.h_3;
+                
+                lifeImage.a(
+                                step * (lifeGoal / 10 - 1) + 600.0f,
+                                595.0f); 
+                lifeImage.d = false;
+                
+                lifeImage.a(
+                        com.badlogic.gdx.f.a.a.a.a(
+                                com.badlogic.gdx.f.a.a.a.b(0.4f),
+                                com.badlogic.gdx.f.a.a.a.a(true)));
+                
+                screen.b(lifeImage);
+                ignitedLifeImages[i] = lifeImage;
+            }
+                        
+            com.badlogic.gdx.f.a.a.s scoreTicks = new com.badlogic.gdx.f.a.a.s();
+            scoreTicks.a(com.badlogic.gdx.f.a.a.a.b(0.4f));
+            com.badlogic.gdx.f.a.a.s accuracyTicks = new com.badlogic.gdx.f.a.a.s();
+            accuracyTicks.a(com.badlogic.gdx.f.a.a.a.b(0.4f));
+            accuracyTicks.a(com.badlogic.gdx.f.a.a.a.a(true));
+            
+            float stepTime = 0.08f;
+            
+            int i = 0;
+            // There is one tick per 10% up to the accuracy, inclusive. For example, 47 gives ticks
+            // 0, 10, 20, 30 and 40, each 0.08 s apart.
+            for (int score = 0; score <= result.accuracyPercent(); score += 10) {
+                scoreTicks.a(Actions.setText((CharSequence) (score + "%")));
+                scoreTicks.a(com.badlogic.gdx.f.a.a.a.b(stepTime));
+                
+                // This assumes thresholds are in ascending order. At most one icon is handed out
+                // per tick, so each icon goes to exactly one tick.
+                boolean goalReached = i < Game.PRESET_SIZES.length &&
+                    score >= Game.PRESET_SIZES[i];
+                f lifeImage = goalReached? ignitedLifeImages[i] : null;
+                if (goalReached) i++;
+                accuracyTicks.a(new AccuracyTickAction(screen, score, lifeImage));
+                accuracyTicks.a(com.badlogic.gdx.f.a.a.a.b(stepTime));
+                sequenceTime += stepTime;
+            }
+            
+            screen.bonusValueLabel.a(scoreTicks);
+            screen.accuracyGauge.a(accuracyTicks);
+            
+            // Adds a 0.4 s pause after the last tick before the total score appears.
+            sequenceTime += 0.4f;
+            
+            // Status:Hit
+            screen.statusLabel.a("OUTCOME");
+            screen.outcomeLabel.a("HIT");
+            
+            screen.statusLabel.a(
+                    com.badlogic.gdx.f.a.a.a.a(
+                            com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+                            Actions.setText((CharSequence) "TOTAL SCORE")));
+            screen.outcomeLabel.a(
+                    com.badlogic.gdx.f.a.a.a.a(
+                            com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+                            Actions.setText((CharSequence) Integer.toString(result.score())),
+                            Actions.pop(0.4f)));
+            // Leaves time for the total score pop before the Continue button shows.
+            sequenceTime += 0.4f;
+        }
+        else {
+            Progress progress = screen.progress;
+            
+            screen.statusLabel.a("OUTCOME");
+            screen.outcomeLabel.a("MISSED");
+            // Centering the origin makes the pop scale around the middle of the text.
+            screen.outcomeLabel.e(screen.outcomeLabel.h_3 / 2, screen.outcomeLabel.i_3 / 2);
+            screen.outcomeLabel.a(Actions.pop(0.4f));
+            
+            // Take the lost lives away
+            screen.a(com.badlogic.gdx.f.a.a.a.a(
+                        com.badlogic.gdx.f.a.a.a.b(0.4f),
+                        com.badlogic.gdx.f.a.a.a.a(new MissRunnable(screen, -lifeGain))));
+                   
+            // A miss has no tick sequence, so the button waits a fixed 1.2 s.
+            sequenceTime = 1.2f;
+        }
+        // Add Continue button
+        screen.a(com.badlogic.gdx.f.a.a.a.a(
+                com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+                new ContinueButtonAction(this)));
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.Difficulty;
+import com.zenrino.rmail.game.Highscores;
+
+/**
+ * Stores EASY as the difficulty and updates the button states to show it.
+ */
+final class SelectEasyListener extends com.badlogic.gdx.f.a.c.g {
+    final MainMenuScreen screen;
+
+    SelectEasyListener(MainMenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(com.badlogic.gdx.f.a.f event) {
+        screen.difficulty = Difficulty.EASY;
+        Highscores.setDifficulty(screen.difficulty);
+        screen.updateDifficultyButtons();
+    }
+}

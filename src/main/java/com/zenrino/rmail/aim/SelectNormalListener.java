@@ -1,0 +1,22 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.Difficulty;
+import com.zenrino.rmail.game.Highscores;
+
+/**
+ * Stores NORMAL as the difficulty and updates the button states to show it.
+ */
+final class SelectNormalListener extends com.badlogic.gdx.f.a.c.g {
+    final MainMenuScreen screen;
+
+    SelectNormalListener(MainMenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void a(com.badlogic.gdx.f.a.f event) {
+        screen.difficulty = Difficulty.NORMAL;
+        Highscores.setDifficulty(screen.difficulty);
+        screen.updateDifficultyButtons();
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrino.rmail.aim;
+
+import com.zenrino.rmail.game.Tutorial;
+import com.zenrino.rmail.core.TutorialProgress;
+
+/**
+ * Runs once the reply is tapped, so the step is recorded as seen only after the player has seen
+ * it.
+ */
+final class StageSwitchRunnable implements Runnable {
+    final AimScreen screen;
+    final Tutorial step;
+
+    StageSwitchRunnable(AimScreen screen, Tutorial step) {
+        this.screen = screen;
+        this.step = step;
+    }
+
+    @Override
+    public void run() {
+        TutorialProgress.markSeen(step);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.zenrino.rmail.game.Launcher;
+import com.zenrino.rmail.analytics.GameState;
+
+final class SyncMeterAction extends a_2 {
+
+	private final Launcher meter;
+	private final GameState source;
+
+	public SyncMeterAction(Launcher meter, GameState source) {
+		this.meter = meter;
+		this.source = source;
+	}
+
+	@Override
+	public final boolean a(float delta) {
+		// The angle is overwritten with progress on every frame, so any other value set there does
+		// not last.
+		meter.angle = source.getProgress();
+		return false;
+	}
+}

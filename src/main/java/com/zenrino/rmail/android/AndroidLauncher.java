@@ -1,0 +1,85 @@
+package com.zenrino.rmail.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.WindowManager;
+
+import com.badlogic.gdx.backends.android.a_2;
+import com.zenrino.rmail.GameApplication;
+
+public class AndroidLauncher extends a_2 {
+	
+	private BillingHelper billing;
+    private PlayServicesConnector apiHelper;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billing.handleActivityResult(requestCode, data)) {
+            PlayServicesConnector playServices = apiHelper;
+            boolean handled = false;
+            if (requestCode == 86639299) {
+        	PlayServicesConnector.log("handling error resolution activity result");
+                playServices.resolvingError = false;
+                if (resultCode == Activity.RESULT_OK) {
+                    PlayServicesConnector.log("error handling activity result OK");
+                    if (!playServices.apiClient.e() && !playServices.apiClient.d()) {
+                        playServices.apiClient.b();
+                    }
+                }
+                handled = true;
+            }
+            if (!handled) {
+                super.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+	
+	@Override
+	protected void onCreate (Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        if (!isTaskRoot()) {
+            final Intent intent = getIntent();
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(intent.getAction())) {
+                Log.w(AndroidLauncher.class.getSimpleName(), "main activity is not the root; finishing main activity instead of launching");
+                finish();
+                return;
+            }
+        }
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        billing = new BillingHelper(this);
+        apiHelper = new PlayServicesConnector(this, savedInstanceState);
+		com.badlogic.gdx.backends.android.e config = new com.badlogic.gdx.backends.android.e();
+		config.e = 8;
+		config.h = true;
+		config.i = true;
+		super.a(
+			new GameApplication(new AnalyticsTracker(this), new InterstitialAd(this), billing, new LocationTracker(this, apiHelper)),
+			config
+		);
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		PlayServicesConnector playServices = apiHelper;
+		PlayServicesConnector.log("disconnecting Google API client");
+		playServices.apiClient.c();
+	}
+
+	@Override
+	protected void onResume() {
+        PlayServicesConnector playServices = apiHelper;
+        PlayServicesConnector.log("connecting Google API client");
+        playServices.apiClient.b();
+		super.onResume();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+        outState.putBoolean("resolving_error", apiHelper.resolvingError);
+	}
+	
+}

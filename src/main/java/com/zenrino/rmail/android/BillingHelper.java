@@ -1,0 +1,75 @@
+package com.zenrino.rmail.android;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+
+import com.badlogic.gdx.utils.ab;
+import com.zenrino.rmail.analytics.ErrorListener;
+import com.zenrino.rmail.analytics.ResultCallback;
+
+import java.security.SecureRandom;
+
+public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsService {
+
+    final Activity activity;
+    com.a.a.a.a billingService;
+	private final ServiceConnection connection;
+	private final SecureRandom random = new SecureRandom();
+	private final ab pendingCallbacks = new ab();
+	
+	public BillingHelper(Activity activity) {
+		this.activity = activity;
+        connection = new BillingServiceConnection(this);
+        
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        intent.setPackage("com.android.vending");
+        activity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+	}
+	
+	@Override public final void addListener(ErrorListener listener) {
+        new PurchaseQueryTask(this, listener).execute();
+	}
+	@Override public final void request(final String productId, final ResultCallback callback) {
+		try {
+	        byte[] nonce = new byte[64];
+	        random.nextBytes(nonce);
+	        String developerPayload = String.valueOf(com.badlogic.gdx.utils.d.a(nonce));
+            Bundle buyIntentBundle = billingService.a(3, activity.getPackageName(), productId, "inapp", developerPayload);
+            int errorCode = buyIntentBundle.getInt("RESPONSE_CODE");
+            if (errorCode != 0) { throw new RuntimeException("Could not get buy intent: error " + errorCode); }
+			PendingIntent pendingIntent = (PendingIntent)buyIntentBundle.getParcelable("BUY_INTENT");
+			pendingCallbacks.a(developerPayload, callback);
+			activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 120356713, new Intent(), 0, 0, 0);
+		} catch (Exception e) {
+			callback.onFailure(e);
+		}
+	}
+	
+	@Override public final void dispose() {
+		if (billingService != null) { activity.unbindService(connection); }
+	}
+
+	public final boolean handleActivityResult(int requestCode, Intent data) {
+		if (requestCode != 120356713) { return false; }
+		try {
+            int resultCode = data.getIntExtra("RESPONSE_CODE", 0);
+            if (resultCode != 0) { throw new RuntimeException("Could not get buy intent: error " + resultCode); }
+            String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
+            data.getStringExtra("INAPP_DATA_SIGNATURE");
+			com.badlogic.gdx.utils.m json = new com.badlogic.gdx.utils.l().a(purchaseData);
+			json.a("productId");
+			String developerPayload = json.a("developerPayload");
+	        final ResultCallback callback = (ResultCallback)pendingCallbacks.a(developerPayload);
+			if (callback != null) { com.badlogic.gdx.h.a.a(new PurchaseCompleteRunnable(this, callback)); }
+			else { com.badlogic.gdx.h.a.b(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }
+		} catch (Exception e) {
+            com.badlogic.gdx.h.a.b(BillingHelper.class.getSimpleName(), "Exception while handling purchase activity result", e);
+		}
+		return true;
+	}
+	
+}

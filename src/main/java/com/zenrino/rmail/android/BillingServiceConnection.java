@@ -1,0 +1,22 @@
+package com.zenrino.rmail.android;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+final class BillingServiceConnection implements ServiceConnection {
+
+    final BillingHelper owner;
+
+    BillingServiceConnection(BillingHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override public final void onServiceConnected(ComponentName name, IBinder service) {
+        owner.billingService = com.a.a.a.b.a(service);
+    }
+    @Override public final void onServiceDisconnected(ComponentName name) {
+        owner.billingService = null;
+    }
+
+}

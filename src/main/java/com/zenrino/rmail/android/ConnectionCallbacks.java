@@ -1,0 +1,26 @@
+package com.zenrino.rmail.android;
+
+import android.os.Bundle;
+
+final class ConnectionCallbacks implements com.google.android.gms.common.api.k {
+
+    final PlayServicesConnector owner;
+
+    ConnectionCallbacks(PlayServicesConnector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(int cause) {
+        PlayServicesConnector.log("Google API connection suspended: " + cause);
+    }
+
+    @Override
+    public final void a(Bundle connectionHint) {
+        PlayServicesConnector.log("Google API connected");
+        // Notifies every registered listener on each connect, including reconnects.
+        for (ConnectedCallback listener : owner.listeners) {
+            listener.notifyConnected();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenrino.rmail.android;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.utils.a_2;
+import com.zenrino.rmail.analytics.Lifecycle;
+
+public class InterstitialAd implements Lifecycle {
+
+    final a_2 listeners = new a_2();
+	private final Activity activity;
+	private int adState;
+	final com.google.android.gms.ads.h interstitial;
+
+    public InterstitialAd(Activity activity) {
+		this.activity = activity;
+        interstitial = new com.google.android.gms.ads.h(activity);
+        interstitial.a(activity.getString(R.string.interstitial_before_game_ad_unit_id));
+        interstitial.a(new InterstitialAdListener(this));
+    }
+
+    final synchronized void setAdState(int state) { adState = state; }
+
+    @Override public final void start() {
+		if (adState != AdState.LOADING && adState != AdState.LOADED) {
+            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Posting load runnable");
+			activity.runOnUiThread(new AdLoadRunnable(this));
+		}
+	}
+	@Override public final boolean isRunning() {
+		if (adState == AdState.FAILED) {
+            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Retrying load");
+			start();
+		}
+		return adState == AdState.LOADED;
+	}
+	@Override public final void stop() {
+		if (adState == AdState.LOADED) {
+			setAdState(AdState.IDLE);
+            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Posting show runnable");
+			activity.runOnUiThread(new AdShowRunnable(this));
+		}
+	}
+	
+}

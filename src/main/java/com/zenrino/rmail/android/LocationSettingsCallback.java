@@ -1,0 +1,38 @@
+package com.zenrino.rmail.android;
+
+import android.content.IntentSender;
+import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResult;
+
+final class LocationSettingsCallback implements com.google.android.gms.common.api.r {
+
+    final LocationSettingsChecker checker;
+
+    LocationSettingsCallback(LocationSettingsChecker checker) {
+        this.checker = checker;
+    }
+
+    @Override public final void a(com.google.android.gms.common.api.q result) {
+        LocationSettingsResult settings = (LocationSettingsResult)result;
+        Status status = settings.b;
+        if (status.b()) {
+            LocationTracker.log("location settings are OK: " + settings.c);
+            checker.locationTracker.settingsOk = true;
+        } else {
+            Log.e(LocationTracker.TAG, "location settings not OK: " + status.g + ", " + status.h);
+            checker.locationTracker.settingsOk = false;
+            if (!checker.locationTracker.resolutionStarted) {
+                try {
+                    LocationTracker.log("starting intent for resolution");
+                    checker.activity.startIntentSenderForResult(status.i.getIntentSender(), 7749693, null, 0, 0, 0);
+                    checker.locationTracker.resolutionStarted = true;
+                } catch (IntentSender.SendIntentException e) {
+                    Log.e(LocationTracker.TAG, "could not start resolution intent", e);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.zenrino.rmail.android;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+
+import com.zenrino.rmail.analytics.ErrorListener;
+import com.zenrino.rmail.analytics.LabelValue;
+
+import java.util.ArrayList;
+
+/** Loads the state of purchased products. */
+final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
+
+    final ErrorListener listener;
+    final BillingHelper billing;
+
+    PurchaseQueryTask(BillingHelper billing, ErrorListener listener) {
+        this.billing = billing;
+        this.listener = listener;
+    }
+
+    @Override protected final Void doInBackground(Void... paramss) {
+        return loadPurchases();
+    }
+
+    private Void loadPurchases() {
+        try {
+            Bundle bundle = billing.billingService.a(3, billing.activity.getPackageName(), "inapp", (String) null);
+            int errorCode = bundle.getInt("RESPONSE_CODE");
+            if (errorCode != 0) { throw new RuntimeException("Could not get purchased products: error " + errorCode); }
+            ArrayList<String> jsons = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
+            ArrayList<LabelValue> results = new ArrayList<LabelValue>(jsons.size());
+            for (String json : jsons) {
+                com.badlogic.gdx.utils.m item = new com.badlogic.gdx.utils.l().a(json);
+                String sku = item.a("productId");
+                int state = item.b("purchaseState");
+                if (state == 0) {
+                    results.add(new LabelValue(sku));
+                }
+            }
+            com.badlogic.gdx.h.a.a(new PurchasesSuccessRunnable(this, results));
+        } catch (Exception e) {
+            com.badlogic.gdx.h.a.a(new PurchasesFailureRunnable(this, e));
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.zenrino.rmail.earth;
+
+import com.badlogic.gdx.f.a.a.t;
+import com.badlogic.gdx.math.z;
+import com.zenrino.rmail.game.GeoPoint;
+
+public final class RotateAction extends t {
+    private final GeoPoint fromPos;
+    private final GeoPoint toPos;
+
+    public RotateAction(GeoPoint fromPos, GeoPoint toPos, float duration, com.badlogic.gdx.math.b interpolation) {
+        super(duration, interpolation);
+        this.fromPos = fromPos;
+        this.toPos = toPos;
+    }
+
+    /**
+     * Same ±60 range that setRotation clamps yaw to, so the animation never aims beyond it.
+     */
+    private static float clampPitch(float v) {
+        return z.a(v, -60.0F, 60.0F);
+    }
+
+    private static float normalizeAngle(float a) {
+        // Maps any angle into [0, 360), e.g. -90 gives 270; a plain % keeps the sign of negative
+        // input.
+        return (a % 360 + 360) % 360;
+    }
+
+    @Override
+    protected final void b(float percent) {
+        if (a_3 instanceof EarthScene) {
+            final EarthScene earth = (EarthScene) a_3;
+            // Latitude drives the scene's yaw and longitude its pitch.
+            float newYaw = z.b(clampPitch(fromPos.latitude), clampPitch(toPos.latitude), percent);
+
+            float a = fromPos.longitude;
+            float b = toPos.longitude;
+            a = normalizeAngle(a);
+            b = normalizeAngle(b);
+            // take the shorter way around
+            final float d = b - a;
+            // Shifting one end by 360 keeps the gap within 180, e.g. 350 to 10 goes through 360
+            // instead of back through 180.
+            if (d < -180) b += 360;
+            else if (d > 180) a += 360;
+            float newYaw1 = z.b(a, b, percent);
+            earth.setRotation(newYaw, newYaw1, true);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrino.rmail.earth;
+
+/**
+ * Pinch-zooms the earth scene.
+ */
+public final class ZoomListener extends com.badlogic.gdx.f.a.c.a {
+	private float startZoom;
+	private float lastDistance = -1;
+
+	@Override
+	public final void a(com.badlogic.gdx.f.a.f event, float initialDistance, float distance) {
+		if (!(event.b instanceof EarthScene)) return;
+
+		final EarthScene earth = (EarthScene) event.b;
+		earth.c();
+
+		// A new initialDistance marks a new pinch, so the base zoom is captured once per gesture.
+		if (initialDistance != lastDistance) {
+			lastDistance = initialDistance;
+			startZoom = earth.zoom;
+		}
+		// Scales relative to the pinch start, e.g. fingers twice as far apart doubles the starting
+		// zoom.
+		earth.setZoom(startZoom * distance / initialDistance);
+	}
+}

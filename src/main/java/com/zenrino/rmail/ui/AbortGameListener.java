@@ -1,0 +1,22 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+
+final class AbortGameListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    AbortGameListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Logged before the game is cleared.
+        stage.analytics.sendEvent("game", "abort");
+        stage.game = null;
+        stage.setScreen(stage.createMainMenu());
+        return true;
+    }
+}

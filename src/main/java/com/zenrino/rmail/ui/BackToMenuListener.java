@@ -1,0 +1,21 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+
+final class BackToMenuListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    BackToMenuListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Clears the finished game before returning to the menu.
+        stage.game = null;
+        stage.setScreen(stage.createMainMenu());
+        return true;
+    }
+}

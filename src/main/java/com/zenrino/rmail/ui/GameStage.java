@@ -1,0 +1,143 @@
+package com.zenrino.rmail.ui;
+
+import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.h;
+import com.zenrino.rmail.game.Game;
+import com.zenrino.rmail.aim.AboutScreenEvent;
+import com.zenrino.rmail.ui.aim.BaseScreen;
+import com.zenrino.rmail.aim.GameStartEvent;
+import com.zenrino.rmail.aim.MainMenuScreen;
+import com.zenrino.rmail.analytics.AnalyticsService;
+import com.zenrino.rmail.analytics.AnalyticsTracker;
+import com.zenrino.rmail.analytics.GameState;
+import com.zenrino.rmail.analytics.Lifecycle;
+import com.zenrino.rmail.sound.SoundManager;
+import com.zenrino.rmail.ui.screen.AbortEvent;
+import com.zenrino.rmail.ui.screen.HighscoresEvent;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+/**
+ * A GameStage is a Stage that manages switching views.
+ */
+public final class GameStage extends com.badlogic.gdx.f.a.j {
+
+    /** The currently visible view. */
+    private com.badlogic.gdx.f.a.b_2 currentScreen;
+
+    /** The game being played. */
+    Game game;
+
+    /** The tracker for logging analytics events. */
+    final AnalyticsTracker analytics;
+
+    final Lifecycle saver;
+
+    final GameState resources;
+
+    private final AnalyticsService settings;
+
+    final AdTiming timer;
+
+    public GameStage(AnalyticsTracker analytics, Lifecycle saver, AnalyticsService settings, GameState resources) {
+
+        // Constructed with a new viewport object from the utils package.
+        super(new com.badlogic.gdx.utils.c.a());
+
+        this.analytics = analytics;
+        this.saver = saver;
+        this.resources = resources;
+        this.settings = settings;
+
+        this.timer = new AdTiming();
+        // The SoundManager singleton is added to the stage before any screen is shown.
+        a(SoundManager.getInstance());
+
+
+        // Camera range set to plus and minus 1920, centered at 540, 960.
+        b.a.h_3 = -1920.0f;
+        b.a.i = 1920.0f;
+        b.a.a.a(540.0f, 960.0f, 0.0f);
+        h.a.c();
+        int type = com.badlogic.gdx.b_2.b;
+
+
+        // currentScreen is always null at this point, so the main menu is always shown first.
+        if (currentScreen == null) {
+            setScreen(createMainMenu());
+        }
+        // Sent once per stage construction.
+        analytics.sendEvent("app", "start");
+    }
+
+    /**
+     * Applies the same call to every sound in the manager; resumeAll is the matching counterpart.
+     */
+    public static void pauseAll() {
+        for (c sound : SoundManager.getInstance().sounds.c()) {
+            sound.c();
+        }
+    }
+
+    /**
+     * Replaces the current screen and starts or stops menu music to match the new screen.
+     */
+    void setScreen(BaseScreen screen) {
+        // Starts the saver only when an ad is due and it is not already running.
+        if (AdTiming.shouldShowAd() && !saver.isRunning()) {
+            saver.start();
+        }
+        if (currentScreen != null) {
+            // The old screen is removed before the new one is added, so only one screen is on the
+            // stage.
+            currentScreen.a();
+            currentScreen = null;
+        }
+        currentScreen = screen;
+        // A null screen leaves the stage empty and stops the music.
+        if (currentScreen != null) {
+            a(screen);
+        }
+        SoundManager sm = SoundManager.getInstance();
+        boolean playMusic = screen != null && screen.isMenuScreen();
+        // Music state changes only when it differs from what is wanted, so moving between menu
+        // screens keeps the same track playing.
+        if (playMusic != (sm.listener != null)) {
+            if (playMusic) {
+                // A new music instance is created each time menu music starts, and released when
+                // it stops.
+                sm.listener = h.c.b(h.e.b("music.ogg"));
+                sm.listener.d();
+                sm.listener.a(sm.getVolume());
+                sm.listener.a();
+            } else {
+                sm.listener.c();
+                sm.listener.b();
+                sm.listener = null;
+            }
+        }
+    }
+
+    public static void resumeAll() {
+        for (c sound : SoundManager.getInstance().sounds.c()) {
+            sound.d();
+        }
+    }
+
+    /**
+     * The main menu is rebuilt with fresh listeners on every return to it.
+     */
+    final BaseScreen createMainMenu() {
+        MainMenuScreen menu = new MainMenuScreen(resources, analytics, settings);
+        menu.a(ListenerAdapter.wrap(new StartGameListener(this, GameStartEvent.class)));
+        menu.a(ListenerAdapter.wrap(new ShowModeSelectListener(this, HighscoresEvent.class)));
+        menu.a(ListenerAdapter.wrap(new ShowHelpListener(this, AboutScreenEvent.class)));
+        return menu;
+    }
+
+    /**
+     * Each call returns a new abort listener.
+     */
+    final com.badlogic.gdx.f.a.d createAbortOption() {
+        return ListenerAdapter.wrap(new AbortGameListener(this, AbortEvent.class));
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.game.Difficulty;
+import com.zenrino.rmail.aim.HighscoresScreen;
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+final class NormalModeListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    NormalModeListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // The NORMAL table is last; its Done returns to the menu.
+        HighscoresScreen screen = new HighscoresScreen(Difficulty.NORMAL, null);
+        screen.a(ListenerAdapter.wrap(new NormalModeStartListener(this, DoneEvent.class)));
+        stage.setScreen(screen);
+        return true;
+    }
+}

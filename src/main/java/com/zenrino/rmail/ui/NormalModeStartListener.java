@@ -1,0 +1,20 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+
+final class NormalModeStartListener extends ClassTypeFilter {
+
+    final NormalModeListener owner;
+
+    NormalModeStartListener(NormalModeListener owner, Class group) {
+        super(group);
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Reaches the stage through the NormalModeListener that created it.
+        owner.stage.setScreen(owner.stage.createMainMenu());
+        return true;
+    }
+}

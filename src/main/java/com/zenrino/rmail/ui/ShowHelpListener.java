@@ -1,0 +1,25 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.aim.CreditsScreen;
+import com.zenrino.rmail.ui.screen.BackEvent;
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+final class ShowHelpListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    ShowHelpListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Going back from the credits returns to a newly built main menu.
+        CreditsScreen creditsScreen = new CreditsScreen();
+        creditsScreen.a(ListenerAdapter.wrap(new ShowMenuListener(stage, BackEvent.class)));
+        stage.setScreen(creditsScreen);
+        return true;
+    }
+}

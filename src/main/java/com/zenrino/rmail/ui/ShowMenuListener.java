@@ -1,0 +1,20 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+
+final class ShowMenuListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    ShowMenuListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Unlike BackToMenuListener, this leaves stage.game as it is.
+        stage.setScreen(stage.createMainMenu());
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.game.Difficulty;
+import com.zenrino.rmail.aim.HighscoresScreen;
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+final class ShowModeSelectListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    ShowModeSelectListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // Shows EASY highscores with no new score; on done it goes on to NORMAL.
+        HighscoresScreen selectModeScreen = new HighscoresScreen(Difficulty.EASY, null);
+        selectModeScreen.a(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));
+        stage.setScreen(selectModeScreen);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.aim.HighscoresScreen;
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+final class ShowPauseListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    ShowPauseListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // The summary's high score is passed so the new entry can be shown; the game stays set
+        // until Done.
+        HighscoresScreen gameOverScreen = new HighscoresScreen(stage.game.difficulty, stage.game.summarize().highScore());
+        gameOverScreen.a(ListenerAdapter.wrap(new BackToMenuListener(stage, DoneEvent.class)));
+        stage.setScreen(gameOverScreen);
+        return true;
+    }
+}

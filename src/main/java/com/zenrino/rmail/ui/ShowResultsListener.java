@@ -1,0 +1,28 @@
+package com.zenrino.rmail.ui;
+
+import com.zenrino.rmail.aim.AimScreen;
+import com.zenrino.rmail.ui.aim.LaunchEvent;
+import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
+
+final class ShowResultsListener extends ClassTypeFilter {
+
+    final GameStage stage;
+
+    ShowResultsListener(GameStage stage, Class group) {
+        super(group);
+        this.stage = stage;
+    }
+
+    @Override
+    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+        // The aim screen needs stage.game to be set, which StartGameListener does.
+        AimScreen newScreen = new AimScreen(stage.game, stage.resources);
+        newScreen.a(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
+        newScreen.a(stage.createAbortOption());
+        stage.setScreen(newScreen);
+        // Always started here, unlike setScreen, which checks the ad timing first.
+        stage.saver.start();
+        return true;
+    }
+}

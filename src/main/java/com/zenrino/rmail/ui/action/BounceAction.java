@@ -1,0 +1,17 @@
+package com.zenrino.rmail.ui.action;
+
+import com.badlogic.gdx.f.a.a.s;
+
+public final class BounceAction extends s {
+	
+	public BounceAction(float duration) {
+		// Runs in order: set the pivot to the centre, play the sound, jump at once to 1.5 by
+		// 1/1.5, then ease back to 1 by 1 over the duration.
+		super(
+				new PivotAction(),
+				Actions.playSound("plop"),
+				com.badlogic.gdx.f.a.a.a.c(1.5f, 1/1.5f, 0f, null), 
+				com.badlogic.gdx.f.a.a.a.c(1f, 1f, duration, com.badlogic.gdx.math.b.C));
+	}
+
+}

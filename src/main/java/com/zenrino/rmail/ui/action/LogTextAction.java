@@ -1,0 +1,25 @@
+package com.zenrino.rmail.ui.action;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.zenrino.rmail.sound.SoundManager;
+
+public final class LogTextAction extends a_2 {
+
+	private final String sound;
+	private boolean done = false;
+
+	public LogTextAction(String sound) {
+		this.sound = sound;
+	}
+
+	@Override
+	public final boolean a(float delta) {
+		if (!done) {
+			// done is set before play, so a throwing play is never retried.
+			done = true;
+			SoundManager.getInstance().play(sound);
+		}
+		return true;
+	}
+
+}

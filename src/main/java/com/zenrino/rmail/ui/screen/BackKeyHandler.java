@@ -1,0 +1,28 @@
+package com.zenrino.rmail.ui.screen;
+
+import com.badlogic.gdx.f.a.f;
+import com.badlogic.gdx.f.a.h;
+
+public abstract class BackKeyHandler extends h {
+
+	/**
+	 * Called for either key, before the event flag is set and the key is consumed.
+	 */
+	public abstract void onBackPressed();
+	
+	@Override
+	public final boolean a(f event, int keycode) {
+		// 4 is the back key, 131 the escape key
+		if (keycode == 4 || keycode == 131) {
+			onBackPressed();
+			// The flag is set only after onBackPressed returns, so an exception there leaves it
+			// unset.
+			event.g = true;
+			return true;
+		} else {
+			// Other keys go to the superclass, and its result is returned unchanged.
+			return super.a(event, keycode);
+		}
+	}
+
+}

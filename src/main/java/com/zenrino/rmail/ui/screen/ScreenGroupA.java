@@ -1,0 +1,9 @@
+package com.zenrino.rmail.ui.screen;
+
+import com.badlogic.gdx.f.a.c_2;
+
+/**
+ * Adds no members; all behaviour comes from the superclass.
+ */
+public class ScreenGroupA extends c_2 {
+}
