@@ -1,0 +1,13 @@
+// Stand-in for Play services' argument checks (Preconditions), written from its callers.
+package com.google.android.gms.common.internal;
+
+public final class bf {
+
+    private bf() {}
+
+    /** Returns the reference, or throws with the message when it is null. */
+    public static <T> T a(T reference, Object message) {
+        if (reference == null) throw new NullPointerException(String.valueOf(message));
+        return reference;
+    }
+}
