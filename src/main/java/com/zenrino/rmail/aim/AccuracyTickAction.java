@@ -4,7 +4,7 @@ import com.badlogic.gdx.f.a.a_2;
 import com.badlogic.gdx.f.a.b.f;
 import com.badlogic.gdx.math.b;
 import com.zenrino.rmail.sound.SoundManager;
-import com.zenrino.rmail.ui.widget.AccuracyGauge;
+import com.zenrino.rmail.ui.widget.RegionImage;
 
 /**
  * One step of the accuracy count-up. It plays a tone, sets the gauge, and sends out a life icon if
@@ -28,11 +28,11 @@ final class AccuracyTickAction extends a_2 {
         // The tone index is the accuracy in tens, so 70 plays "accuracy_7".
         SoundManager.getInstance().play("accuracy_" + (accuracy / 10));
         
-        // This only works when the action is attached to an AccuracyGauge.
-        AccuracyGauge accuracyGauge = (AccuracyGauge) a_3;
+        // This only works when the action is attached to the accuracy gauge's RegionImage.
+        RegionImage accuracyGauge = (RegionImage) a_3;
         // The gauge is filled in proportion to accuracy. For example, 40 fills 40% of the full
         // width.
-        accuracyGauge.b(accuracy / 100f * accuracyGauge.p.u);
+        accuracyGauge.b(accuracy / 100f * accuracyGauge.region.u);
         
         if (lifeImage != null) {
             GameScreen gscreen = screen;
@@ -41,8 +41,8 @@ final class AccuracyTickAction extends a_2 {
             // Fly into the life bar while there is room, else fade out
             if (gscreen.lifeIcons.b < 5) {
                 lifeImg.a(com.badlogic.gdx.f.a.a.a.a(
-                        GameScreen.gainLifeX(gscreen.lifeIcons.b),
-                        GameScreen.gainLifeY(gscreen.lifeIcons.b),
+                        GameScreen.lifeX(gscreen.lifeIcons.b),
+                        GameScreen.lifeY(gscreen.lifeIcons.b),
                         0.4f + 0.4f,
                         b.q));
                 gscreen.lifeIcons.a(lifeImg);

@@ -5,10 +5,10 @@ import com.badlogic.gdx.utils.a_2;
 import com.zenrino.rmail.game.DistanceTable;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Launcher;
+import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.game.Tutorial;
-import com.zenrino.rmail.core.TutorialProgress;
 import com.zenrino.rmail.ui.AssetLoader;
-import com.zenrino.rmail.ui.action.GameActions;
+import com.zenrino.rmail.ui.action.Actions;
 import com.zenrino.rmail.ui.action.PivotAction;
 import com.zenrino.rmail.ui.action.SoundAction;
 import com.zenrino.rmail.ui.action.TargetedAction;
@@ -16,7 +16,7 @@ import com.zenrino.rmail.ui.action.WobbleAction;
 import com.zenrino.rmail.sound.SoundManager;
 import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.analytics.GameState;
-import com.zenrino.rmail.ui.widget.LabelButton;
+import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
@@ -40,9 +40,9 @@ public final class AimScreen extends GameScreen {
         super(game);
         // Level 1 is treated as the tutorial level: the label and the two control panels start off
         // screen and are animated in.
-        boolean tutorial = level.number == 1;
+        boolean tutorial = this.progress.number == 1;
 
-        rocketModel = new Launcher(level.origin);
+        rocketModel = new Launcher(this.progress.origin);
         final DistanceTable distanceTable = new DistanceTable();
 
         // Added before the staged intro sequence, so the meter sync runs from the first frame,
@@ -65,15 +65,15 @@ public final class AimScreen extends GameScreen {
         // toward its base.
         rocketGroup.e(rocketGroup.f_3 + rocketGroup.h_3 / 2, rocketGroup.i_3);
         b(rocketGroup);
-        actions.a(GameActions.target(com.badlogic.gdx.f.a.a.a.a(
-                GameActions.sound("rocket"),
+        actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+                Actions.playSound("rocket"),
                 com.badlogic.gdx.f.a.a.a.a(rocketGroup.f_3, 30f, 0.3f, com.badlogic.gdx.math.b.d),
                 com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.05f, com.badlogic.gdx.math.b.q),
                 com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.05f, com.badlogic.gdx.math.b.p),
-                GameActions.fire(new FinishAction()),
+                Actions.fire(new FinishAction()),
                 new WobbleAction()), rocketGroup));
         // Holds the tutorial until the rocket has finished its intro animation.
-        actions.a(GameActions.waitFor(FinishAction.class));
+        actions.a(Actions.waitFor(FinishAction.class));
         actions.a(buildStep(Tutorial.ROCKET));
 
         // Draw sections of rocket
@@ -92,9 +92,9 @@ public final class AimScreen extends GameScreen {
 
         rocketGroup.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/rocket")));
 
-        // Payload images are numbered from zero while level.payload starts at one, so payload 1
+        // Payload images are numbered from zero while progress.payload starts at one, so payload 1
         // uses payload_0.
-        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/payload_" + (level.payload - 1)));
+        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/payload_" + (this.progress.payload - 1)));
         image.a(360, 1110);
         rocketGroup.b(image);
 
@@ -115,25 +115,25 @@ public final class AimScreen extends GameScreen {
         rocketGroup.b(targetGroup);
         if (tutorial) {
             targetGroup.a(new com.badlogic.gdx.graphics.b(1, 1, 1, 0));
-            SoundAction sound = GameActions.sound("label");
+            SoundAction sound = Actions.playSound("label");
             com.badlogic.gdx.f.a.a.r scaleUp = com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.15f, com.badlogic.gdx.math.b.d);
             com.badlogic.gdx.f.a.a.c fadeIn = com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.c.class);
             fadeIn.c = 1f;
             fadeIn.e = 0.05f;
             fadeIn.f = com.badlogic.gdx.math.b.q;
-            actions.a(GameActions.target(com.badlogic.gdx.f.a.a.a.a(
+            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
                     sound,
                     com.badlogic.gdx.f.a.a.a.b(scaleUp, fadeIn),
-                    GameActions.fire(new FinishAction())), targetGroup));
-            actions.a(GameActions.waitFor(FinishAction.class));
+                    Actions.fire(new FinishAction())), targetGroup));
+            actions.a(Actions.waitFor(FinishAction.class));
 
-            actions.a(GameActions.target(
+            actions.a(Actions.target(
                     com.badlogic.gdx.f.a.a.a.a(
                             new PivotAction(),
                             com.badlogic.gdx.f.a.a.a.c(0.98f, 0.98f, 0.025f, com.badlogic.gdx.math.b.q),
                             com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
-                            GameActions.fire(new FinishAction())), rocketGroup));
-            actions.a(GameActions.waitFor(FinishAction.class));
+                            Actions.fire(new FinishAction())), rocketGroup));
+            actions.a(Actions.waitFor(FinishAction.class));
         }
         actions.a(buildStep(Tutorial.DESTINATION));
 
@@ -146,7 +146,7 @@ public final class AimScreen extends GameScreen {
         targetGroup.b(text);
 
         text = new TextLabel(
-                level.destination.name.toUpperCase(), AssetLoader.skin, "fredoka", "black", 45f);
+                this.progress.city.name.toUpperCase(), AssetLoader.skin, "fredoka", "black", 45f);
         text.b(720 / 2, 180 / 2);
         targetGroup.b(text);
 
@@ -158,13 +158,13 @@ public final class AimScreen extends GameScreen {
         compassGroup.a(tutorial ? 360 * 3 : 1080 - compassGroup.h_3, 1395);
         b(compassGroup);
         if (tutorial) {
-            actions.a(GameActions.target(com.badlogic.gdx.f.a.a.a.a(
-                    GameActions.sound("pop"),
+            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+                    Actions.playSound("pop"),
                     com.badlogic.gdx.f.a.a.a.a(1080 - compassGroup.h_3, compassGroup.g_3, 0.15f, com.badlogic.gdx.math.b.d),
                     com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.b.q),
                     com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
-                    GameActions.fire(new FinishAction())), compassGroup));
-            actions.a(GameActions.waitFor(FinishAction.class));
+                    Actions.fire(new FinishAction())), compassGroup));
+            actions.a(Actions.waitFor(FinishAction.class));
         }
         actions.a(buildStep(Tutorial.COMPASS));
 
@@ -209,13 +209,13 @@ public final class AimScreen extends GameScreen {
         powerGaugeGroup.a(tutorial ? -powerGaugeGroup.h_3 : 0, 255);
         b(powerGaugeGroup);
         if (tutorial) {
-            actions.a(GameActions.target(com.badlogic.gdx.f.a.a.a.a(
-                    GameActions.sound("pop"),
+            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+                    Actions.playSound("pop"),
                     com.badlogic.gdx.f.a.a.a.a(0, powerGaugeGroup.g_3, 0.15f, com.badlogic.gdx.math.b.d),
                     com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.b.q),
                     com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
-                    GameActions.fire(new FinishAction())), powerGaugeGroup));
-            actions.a(GameActions.waitFor(FinishAction.class));
+                    Actions.fire(new FinishAction())), powerGaugeGroup));
+            actions.a(Actions.waitFor(FinishAction.class));
         }
         // On easy, the launch button step replaces the power gauge step, because there is no gauge
         // to drag.
@@ -265,7 +265,7 @@ public final class AimScreen extends GameScreen {
         text = new TextLabel(
                 "LAUNCH", AssetLoader.skin, "fredoka", "white", 60);
         // Scales the label so its width is 200 units.
-        text.d(200f / text.j());
+        text.setFontScale(200f / text.j());
         launchButton.d(text).b();
 
         // Everything after this point in the constructor is already on stage before the sequence
@@ -279,7 +279,7 @@ public final class AimScreen extends GameScreen {
      * sequence, so the sheet never shows again.
      */
     private com.badlogic.gdx.f.a.a_2 buildStep(Tutorial step) {
-        if (TutorialProgress.isSeen(step)) {
+        if (Highscores.hasSeenCoachMark(step)) {
             return com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.s.class);
         }
 
@@ -302,7 +302,7 @@ public final class AimScreen extends GameScreen {
         text.i();
         text.b(1080 - 60);
         text.a(1);
-        text.a(30, step.textY);
+        text.a(30, step.x);
         group.b(text);
         // Only the power gauge sheet wobbles when the player holds launch with no power.
         if (step == Tutorial.POWER_GAUGE) {
@@ -310,11 +310,11 @@ public final class AimScreen extends GameScreen {
         }
 
         com.badlogic.gdx.f.a.b.f coachMark = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "common/coach_mark");
-        coachMark.a(step.markX, step.markY);
-        coachMark.n = step.markRotation;
+        coachMark.a(step.y, step.width);
+        coachMark.n = step.padding;
         group.b(coachMark);
         if (!step.isSilent()) {
-            LabelButton hint = new LabelButton(step.reply, AssetLoader.skin);
+            Button hint = new Button(step.reply, AssetLoader.skin);
             hint.d(630, 240);
             hint.e(hint.h_3 / 2, hint.i_3 / 2);
             hint.a(240, step.replyY);
@@ -322,7 +322,7 @@ public final class AimScreen extends GameScreen {
             group.b(hint);
             if (step == Tutorial.COMPASS) {
                 final int margin = 30;
-                LabelButton help = new LabelButton("It doesn't work", AssetLoader.skin);
+                Button help = new Button("It doesn't work", AssetLoader.skin);
                 help.d(630, 240);
                 help.e(help.h_3 / 2, help.i_3 / 2);
                 help.a(240, step.replyY - 240 - margin);
@@ -330,13 +330,13 @@ public final class AimScreen extends GameScreen {
                 group.b(help);
             }
         }
-        TargetedAction show = GameActions.target(
+        TargetedAction show = Actions.target(
                 com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(true), com.badlogic.gdx.f.a.a.a.a(1f)), group);
         // A silent sheet is marked seen at once and does not block: it stays up as activeSheet
         // until launch fades it out.
         if (step.isSilent()) {
             activeSheet = group;
-            TutorialProgress.markSeen(step);
+            Highscores.markCoachMarkSeen(step);
             com.badlogic.gdx.f.a.a.s sequence = com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.s.class);
             sequence.a(show);
             return sequence;
@@ -344,14 +344,14 @@ public final class AimScreen extends GameScreen {
             // A non-silent sheet blocks until the reply is tapped, marks the step seen, then fades
             // out and removes itself before the next step.
             return com.badlogic.gdx.f.a.a.a.a(show,
-                    GameActions.waitFor(ContinueEvent.class),
+                    Actions.waitFor(ContinueEvent.class),
                     com.badlogic.gdx.f.a.a.a.a(new StageSwitchRunnable(this, step)),
                     // Fade out and remove the sheet
-                    GameActions.target(com.badlogic.gdx.f.a.a.a.a(
+                    Actions.target(com.badlogic.gdx.f.a.a.a.a(
                             com.badlogic.gdx.f.a.a.a.a(0f),
-                            GameActions.fire(new FinishAction()),
+                            Actions.fire(new FinishAction()),
                             com.badlogic.gdx.f.a.a.a.a()), group),
-                    GameActions.waitFor(FinishAction.class));
+                    Actions.waitFor(FinishAction.class));
         }
     }
 
@@ -362,7 +362,7 @@ public final class AimScreen extends GameScreen {
         // Clears running actions such as the wobble before starting the shake.
         screen.rocketGroup.c();
         screen.rocketGroup.e(screen.rocketGroup.h_3 / 2f, screen.rocketGroup.i_3);
-        screen.rocketGroup.a(new RocketShakeAction(screen, screen.rocketGroup.f_3, screen.rocketGroup.g_3));
+        screen.rocketGroup.a(new JitterAction(screen, screen.rocketGroup.f_3, screen.rocketGroup.g_3));
         screen.fireImage.d = true;
         screen.fireImage.a(new FireFlickerAction(screen));
     }
@@ -372,7 +372,7 @@ public final class AimScreen extends GameScreen {
      */
     static void launch(AimScreen screen) {
         // Does nothing once the level is finished, so a second launch call has no effect.
-        if (screen.level != null && !screen.level.isFinished()) {
+        if (screen.progress != null && !screen.progress.isFinished()) {
             // The flight gets a copy, so later changes to the model do not change it.
             Launcher flight = screen.rocketModel.copy();
             // More power makes the flight shorter
@@ -403,8 +403,8 @@ public final class AimScreen extends GameScreen {
                 screen.activeSheet.a(com.badlogic.gdx.f.a.a.a.a(0f));
             }
             // Stops the charging power sound before the launch sound plays.
-            SoundManager.get().getSound("power").a();
-            SoundManager.get().play("launch");
+            SoundManager.getInstance().getSound("power").a();
+            SoundManager.getInstance().play("launch");
         }
     }
 }

@@ -15,4 +15,11 @@ public abstract class BaseScreen extends com.badlogic.gdx.f.a.e {
     }
 
     public abstract boolean isMenuScreen();
+
+    /**
+     * Fires the event that asks the stage for the next screen.
+     */
+    public final void navigateTo(com.badlogic.gdx.f.a.c_2 event) {
+        a(event);
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.screen.NextScreen;
+import com.zenrino.rmail.ui.screen.DoneEvent;
 
 /**
  * Leaves the outcome screen when the Continue button is clicked.
@@ -17,6 +17,6 @@ final class ContinueClickListener extends com.badlogic.gdx.f.a.c.g {
     @Override
     public void a(com.badlogic.gdx.f.a.f actor) {
         // Both the "CONTINUE" and "TRY AGAIN" labels lead to the same next screen.
-        owner.action.screen.a(new NextScreen());
+        owner.action.screen.a(new DoneEvent());
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
  * Starts the "disable_ads" purchase and logs its start to analytics.

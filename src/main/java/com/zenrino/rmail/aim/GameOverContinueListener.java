@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.screen.MenuTransition;
+import com.zenrino.rmail.ui.screen.DoneEvent;
 
 /**
  * Leaves the game over screen for the menu when continue is clicked.
@@ -14,6 +14,6 @@ final class GameOverContinueListener extends com.badlogic.gdx.f.a.c.g {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.f event) {
-        screen.navigateTo(new MenuTransition());
+        screen.navigateTo(new DoneEvent());
     }
 }

@@ -24,7 +24,7 @@ public final class GameOverScreen extends BaseScreen {
         //
         // top
 
-        TextLabel titleLabel = new TextLabel("GAME OVER", AssetLoader.instance, "fredoka", "static_warm_lightest", 120);
+        TextLabel titleLabel = new TextLabel("GAME OVER", AssetLoader.skin, "fredoka", "static_warm_lightest", 120);
         // Centres the title horizontally on the 1080-wide layout.
         titleLabel.a((1080-titleLabel.h_3)/2, 1740);
         titleLabel.a(Actions.delay(0.2f));
@@ -47,13 +47,13 @@ public final class GameOverScreen extends BaseScreen {
             // Each round adds two billboards: a marker on the target city and a parachute where
             // the shot landed.
             BillboardSprite cross = new BillboardSprite(
-                    AssetLoader.instance.getRegion("earth/marker"), 0.05f, false);
-            cross.setLocation(round.city.position);
+                    AssetLoader.skin.c("earth/marker"), 0.05f, false);
+            cross.setLocation(round.city.location);
             earth.b(cross);
 
             Shot shot = round.shot;
             BillboardSprite parachute = new BillboardSprite(
-                    AssetLoader.instance.getRegion("earth/parachute"), 0.3f, true);
+                    AssetLoader.skin.c("earth/parachute"), 0.3f, true);
             parachute.setLocation(shot.landing);
             earth.b(parachute);
         }
@@ -63,12 +63,12 @@ public final class GameOverScreen extends BaseScreen {
 
         // total score
 
-        TextLabel totalLabel = new TextLabel("TOTAL", AssetLoader.instance, "fredoka", "white", 90);
+        TextLabel totalLabel = new TextLabel("TOTAL", AssetLoader.skin, "fredoka", "white", 90);
         totalLabel.a(60, 360);
         b(totalLabel);
 
         // Starts at "0"; each row's points animation rewrites this label with the running total.
-        TextLabel points = new TextLabel("0", AssetLoader.instance, "fredoka", "white", 90);
+        TextLabel points = new TextLabel("0", AssetLoader.skin, "fredoka", "white", 90);
         points.b(660 - 180);
         points.a(16);
         // Origin at the label's centre so the scale bump grows and shrinks around its middle.
@@ -105,7 +105,7 @@ public final class GameOverScreen extends BaseScreen {
 
             // left
 
-            TextLabel left = new TextLabel(round.city.name, AssetLoader.instance, "fredoka", "static_cool_lightest", 45, AssetLoader.instance.getShadow("text_shadow"));
+            TextLabel left = new TextLabel(round.city.name, AssetLoader.skin, "fredoka", "static_cool_lightest", 45, AssetLoader.skin.a("text_shadow"));
             // Starts off-screen to the left and slides to x = 0 once the row's delay has passed.
             left.a(-540, 45);
             // Hidden until the delay ends, so it does not show at its off-screen start position.
@@ -123,10 +123,10 @@ public final class GameOverScreen extends BaseScreen {
                 roundStr += "missed";
             }
             else {
-                roundStr += round.shot.getAccuracy() + "% accuracy";
+                roundStr += round.shot.accuracyPercent() + "% accuracy";
             }
 
-            TextLabel smaller = new TextLabel(roundStr, AssetLoader.instance, "fredoka", "static_cool_light", 30, AssetLoader.instance.getShadow("text_shadow"));
+            TextLabel smaller = new TextLabel(roundStr, AssetLoader.skin, "fredoka", "static_cool_light", 30, AssetLoader.skin.a("text_shadow"));
             smaller.a(-1080, 0);
             smaller.d = false;
             smaller.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
@@ -137,13 +137,13 @@ public final class GameOverScreen extends BaseScreen {
 
             // points
 
-            int add = round.shot.getScore();
+            int add = round.shot.score();
             // Running total captured now, so this row's bump shows the sum of rounds 1 to this
             // one.
             score += add;
 
             final float pointDur = 0.040000003f;
-            TextLabel right = new TextLabel(Integer.toString(add), AssetLoader.instance, "fredoka", "static_cool_lightest", 90, AssetLoader.instance.getShadow("text_shadow"));
+            TextLabel right = new TextLabel(Integer.toString(add), AssetLoader.skin, "fredoka", "static_cool_lightest", 90, AssetLoader.skin.a("text_shadow"));
             // Starts off the right edge and slides in to finish right-aligned at x = 960.
             right.a(1620, 0);
             com.badlogic.gdx.f.a.a.e wait = com.badlogic.gdx.f.a.a.a.b(delay);
@@ -174,7 +174,7 @@ public final class GameOverScreen extends BaseScreen {
         //
         // bottom
 
-        Button continueLabel = new Button("CONTINUE", AssetLoader.instance);
+        Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
         continueLabel.d(630, 240);
         // Starts just below the screen's bottom edge; the wobble is delayed until every row has
         // appeared.

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.a_2;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.ui.AssetLoader;
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
  * Base class for in-game screens, with a HUD of lives and the round number.

@@ -1,7 +1,7 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
-import com.zenrino.rmail.ui.screen.MenuTransition;
+import com.zenrino.rmail.ui.screen.DoneEvent;
 
 /**
  * Sends the back key on the highscores screen to the menu, just like continue.
@@ -15,6 +15,6 @@ final class HighscoresBackListener extends BackKeyHandler {
 
     @Override
     public final void onBackPressed() {
-        screen.navigateTo(new MenuTransition());
+        screen.navigateTo(new DoneEvent());
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.events.ShowHighscoresEvent;
+import com.zenrino.rmail.ui.screen.HighscoresEvent;
 
 /**
  * Asks for the highscores screen through an event.
@@ -14,6 +14,6 @@ final class HighscoresListener extends com.badlogic.gdx.f.a.c.g {
 
     @Override
     public final void a(com.badlogic.gdx.f.a.f event) {
-        screen.a(new ShowHighscoresEvent());
+        screen.a(new HighscoresEvent());
     }
 }

@@ -28,30 +28,30 @@ public final class HighscoresScreen extends BaseScreen {
         //
         // prepare
 
-        Leaderboard board = Highscores.load(difficulty);
+        Leaderboard board = Highscores.getHighscores(difficulty);
         a_2<HighScore> scores = board.entries;
         // newScore is null when the screen is opened just to view the list.
         if(newScore != null) {
-            HighScore entry = new HighScore("You", newScore.round, newScore.score);
+            HighScore entry = new HighScore("You", newScore.rounds, newScore.score);
             // Compares against the board's last entry; a score that beats it gets a name prompt,
             // otherwise it is shown only as an unranked row.
             boolean newHighscore = entry.compareTo(board.entries.b()) > 0;
             if(newHighscore) {
-                com.badlogic.gdx.h.d.a(new NameInputListener(this, newScore.round, newScore.score, board, difficulty),
+                com.badlogic.gdx.h.d.a(new NameInputListener(this, newScore.rounds, newScore.score, board, difficulty),
                         "New highscore! Enter your name:",
-                        Highscores.defaultName());
+                        Highscores.getPlayerName());
             } else {
                 // Position -1 means the row stays at y = 330 below the table and does not animate.
                 addScoreRow(entry, -1);
             }
         }
 
-        b(new Background(AssetLoader.instance, "background"));
+        b(new Background(AssetLoader.skin, "background"));
 
         //
         // top
 
-        TextLabel titleLabel = new TextLabel("HIGHSCORES", AssetLoader.instance, "fredoka", "static_warm_lightest", 120);
+        TextLabel titleLabel = new TextLabel("HIGHSCORES", AssetLoader.skin, "fredoka", "static_warm_lightest", 120);
         titleLabel.a((1080-titleLabel.h_3)/2, 1740);
         titleLabel.a(Actions.delay(0.2f));
         b(titleLabel);
@@ -59,7 +59,7 @@ public final class HighscoresScreen extends BaseScreen {
         // mode
 
         TextLabel modeLabel = new TextLabel(difficulty == Difficulty.EASY ? "Easy mode" : "Normal mode",
-                AssetLoader.instance, "fredoka", "dynamic_cool_medium", 45);
+                AssetLoader.skin, "fredoka", "dynamic_cool_medium", 45);
         modeLabel.a((1080-modeLabel.h_3)/2, 1680);
         modeLabel.a(Actions.delay(0.2f));
         b(modeLabel);
@@ -76,7 +76,7 @@ public final class HighscoresScreen extends BaseScreen {
 
             // index
 
-            TextLabel index = new TextLabel(Integer.toString(i+1), AssetLoader.instance, "fredoka", "white", 90, AssetLoader.instance.getShadow("text_shadow"));
+            TextLabel index = new TextLabel(Integer.toString(i+1), AssetLoader.skin, "fredoka", "white", 90, AssetLoader.skin.a("text_shadow"));
             index.a(-540, y);
             index.b(120);
             index.a(1);
@@ -106,7 +106,7 @@ public final class HighscoresScreen extends BaseScreen {
         //
         // bottom
 
-        Button continueLabel = new Button("CONTINUE", AssetLoader.instance);
+        Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
         continueLabel.d(630, 240);
         continueLabel.a((1080-continueLabel.h_3)/2, -continueLabel.i_3);
         b(continueLabel);

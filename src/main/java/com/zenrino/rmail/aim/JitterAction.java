@@ -10,7 +10,7 @@ final class JitterAction extends a_2 {
 	private final float baseX;
 	private final float baseY;
 
-	private JitterAction(AimScreen owner, float baseX, float baseY) {
+	JitterAction(AimScreen owner, float baseX, float baseY) {
 		this.owner = owner;
 		this.baseX = baseX;
 		this.baseY = baseY;

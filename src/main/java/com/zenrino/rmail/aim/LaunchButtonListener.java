@@ -19,7 +19,7 @@ final class LaunchButtonListener extends com.badlogic.gdx.f.a.h {
         // Launches using the real distance between origin and destination, so easy mode needs no
         // aiming.
         launchButton.a(new LaunchAction(screen,
-                DistanceTable.distanceBetween(screen.level.origin, screen.level.destination.location)));
+                DistanceTable.distanceBetween(screen.progress.origin, screen.progress.city.location)));
         // Removes itself, so a second tap cannot launch twice.
         launchButton.b(this);
         return true;

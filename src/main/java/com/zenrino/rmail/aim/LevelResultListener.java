@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 import com.badlogic.gdx.f.a.c_2;
 import com.zenrino.rmail.dialog.DialogResult;
 import com.zenrino.rmail.dialog.DismissEvent;
-import com.zenrino.rmail.ui.events.AbortEvent;
+import com.zenrino.rmail.ui.screen.AbortEvent;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 
 /**

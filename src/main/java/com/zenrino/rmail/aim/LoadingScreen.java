@@ -22,7 +22,7 @@ public final class LoadingScreen extends BaseScreen {
         // Plain solid background; the image assets are not used here.
         b(new Background(com.badlogic.gdx.graphics.b.c));
 
-        TextLabel loading = new TextLabel("Loading...", AssetLoader.instance, "fredoka", "white", 60);
+        TextLabel loading = new TextLabel("Loading...", AssetLoader.skin, "fredoka", "white", 60);
         loading.a((1080-loading.h_3)/2, (1920-loading.i_3)/2);
         loading.a(new WobbleAction());
         b(loading);

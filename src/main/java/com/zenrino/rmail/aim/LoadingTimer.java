@@ -2,7 +2,7 @@ package com.zenrino.rmail.aim;
 
 import com.badlogic.gdx.f.a.a_2;
 import com.zenrino.rmail.game.Highscores;
-import com.zenrino.rmail.ui.screen.MenuTransition;
+import com.zenrino.rmail.ui.screen.DoneEvent;
 
 /**
  * Runs every frame until it has started exactly one menu navigation.
@@ -25,19 +25,19 @@ final class LoadingTimer extends a_2 {
         if(!done) {
             boolean adDisabled = !screen.connectivity.shouldShowAd();
             if (adDisabled) {
-                screen.navigateTo(new MenuTransition());
+                screen.navigateTo(new DoneEvent());
                 done = true;
             } else if (screen.loader.isRunning()) {
                 screen.loader.stop();
                 done = true;
                 // Last-seen time is stored in whole seconds, and only on the path where the
                 // running loader is stopped.
-                Highscores.setLastSeen(System.currentTimeMillis() / 1000);
-                screen.navigateTo(new MenuTransition());
+                Highscores.setLastAdTimestamp(System.currentTimeMillis() / 1000);
+                screen.navigateTo(new DoneEvent());
             } else {
                 timeLeft -= delta;
                 if (timeLeft <= 0) {
-                    screen.navigateTo(new MenuTransition());
+                    screen.navigateTo(new DoneEvent());
                     done = true;
                 }
             }

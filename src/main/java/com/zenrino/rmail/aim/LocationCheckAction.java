@@ -3,8 +3,8 @@ package com.zenrino.rmail.aim;
 import com.badlogic.gdx.f.a.a_2;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.analytics.GameState;
-import com.zenrino.rmail.ui.widgets.Button;
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.Button;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
  * Polls each frame for a stored location, showing why it is still missing.

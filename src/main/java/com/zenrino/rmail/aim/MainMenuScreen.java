@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 import com.zenrino.rmail.game.Difficulty;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.game.Highscores;
-import com.zenrino.rmail.model.Tagline;
+import com.zenrino.rmail.game.Slogans;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.actions.AppearActions;
 import com.zenrino.rmail.ui.action.WobbleAction;
@@ -14,8 +14,8 @@ import com.zenrino.rmail.earth.RotateAction;
 import com.zenrino.rmail.analytics.AnalyticsService;
 import com.zenrino.rmail.analytics.AnalyticsTracker;
 import com.zenrino.rmail.analytics.GameState;
-import com.zenrino.rmail.ui.widgets.Button;
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.Button;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
  * Main menu screen: animated logo and rocket, a globe that turns to the player, difficulty and
@@ -42,7 +42,7 @@ public class MainMenuScreen extends BaseScreen {
         this.billing = billing;
 
         // Starts from the stored difficulty so the selected button matches the last choice.
-        this.difficulty = Highscores.getDifficulty();
+        this.difficulty = Highscores.getGameMode();
 
         com.badlogic.gdx.f.a.b.f rocket = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "main_menu_screen/rocket");
         rocket.n = -60.0f;
@@ -81,7 +81,7 @@ public class MainMenuScreen extends BaseScreen {
                 AppearActions.appear(0.2f)));
         b(logo);
 
-        TextLabel appName = new TextLabel(Tagline.get(), AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.a("text_shadow"));
+        TextLabel appName = new TextLabel(Slogans.nextSlogan(), AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.a("text_shadow"));
         appName.a((1080 - appName.h_3) / 2.0f, 1920 - 780 - appName.i_3 / 2.0f);
         appName.e(appName.h_3 / 2.0f, appName.i_3 / 2.0f);
         appName.d = false;
@@ -110,7 +110,7 @@ public class MainMenuScreen extends BaseScreen {
         easyButton.a(0.0f, 0.0f);
         easyButton.d(322.5f, 105.0f);
         easyButton.q();
-        easyButton.H = true;
+        easyButton.enabled = true;
         easyButton.a(new SelectEasyListener(this));
         buttons.b(easyButton);
 
@@ -119,7 +119,7 @@ public class MainMenuScreen extends BaseScreen {
         normalButton.a(307.5f, 0.0f);
         normalButton.d(322.5f, 105.0f);
         normalButton.q();
-        normalButton.H = true;
+        normalButton.enabled = true;
         normalButton.a(new SelectNormalListener(this));
         buttons.b(normalButton);
 
@@ -201,7 +201,7 @@ public class MainMenuScreen extends BaseScreen {
 
         // Rotate Earth to the player, then keep rotating
         orbit.a(com.badlogic.gdx.f.a.a.a.a(new RotateAction(
-                new GeoPoint(orbit.latitude, orbit.longitude),
+                new GeoPoint(orbit.yaw, orbit.pitch),
                 new GeoPoint(latitude, longitude),
                 0.8f, com.badlogic.gdx.math.b.o), new AutoRotateAction(-1.0f)));
 

@@ -32,7 +32,7 @@ final class NameInputListener implements com.badlogic.gdx.n {
 
     @Override
     public final void a(String text) {
-        Highscores.rememberName(text);
+        Highscores.setPlayerName(text);
 
         HighScore entry = new HighScore(text, round, score);
         board.entries.a(entry);
@@ -40,10 +40,10 @@ final class NameInputListener implements com.badlogic.gdx.n {
         // final rank.
         board.entries.e();
         board.entries.f();
-        board.trim();
+        board.fitToTen();
         // Looked up by identity, so an equal score under another name does not match.
         int index = board.entries.a(entry, true);
-        Highscores.save(difficulty, board);
+        Highscores.setHighscores(difficulty, board);
 
         screen.addScoreRow(entry, index);
     }

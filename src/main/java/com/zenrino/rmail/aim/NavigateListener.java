@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.events.BackEvent;
+import com.zenrino.rmail.ui.screen.BackEvent;
 
 /**
  * Tapping raises a BackEvent to leave the credits.

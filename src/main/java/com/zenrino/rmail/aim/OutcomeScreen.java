@@ -7,7 +7,7 @@ import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.game.Shot;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.action.Actions;
-import com.zenrino.rmail.ui.common.Background;
+import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.ui.common.Easings;
 import com.zenrino.rmail.earth.BillboardSprite;
 import com.zenrino.rmail.earth.BillboardTrackAction;
@@ -20,7 +20,7 @@ import com.zenrino.rmail.earth.RotateAction;
 import com.zenrino.rmail.earth.ShadowLabel;
 import com.zenrino.rmail.earth.TintedShape;
 import com.zenrino.rmail.earth.ZoomListener;
-import com.zenrino.rmail.ui.widget.AccuracyGauge;
+import com.zenrino.rmail.ui.widget.RegionImage;
 import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
@@ -40,7 +40,7 @@ public final class OutcomeScreen extends GameScreen {
     final TextLabel scoreValueLabel;
     final TextLabel plusLabel;
     final TextLabel accuracyBonusLabel;
-    final AccuracyGauge accuracyGauge;
+    final RegionImage accuracyGauge;
     final TextLabel bonusValueLabel;
     final TextLabel statusLabel;
     final TextLabel outcomeLabel;    
@@ -128,7 +128,7 @@ public final class OutcomeScreen extends GameScreen {
         pathOverlay.path = shot.path;
         // The full path length is used as the draw count, so the path starts out complete before
         // FrameAnimateAction runs on it.
-        pathOverlay.drawCount = pathOverlay.path.b;
+        pathOverlay.drawCount = pathOverlay.path.pointCount;
         earth.b(pathOverlay);
         
         // Launch point
@@ -155,7 +155,7 @@ public final class OutcomeScreen extends GameScreen {
                 progress.city.name.toUpperCase(),
                 AssetLoader.skin, "fredoka",
                 "static_warm_lightest");
-        targetLabel.labelPos.a(progress.city.point.vector);
+        targetLabel.labelPos.a(progress.city.location.vector);
         earth.b(targetLabel);
         
         // - Animations
@@ -254,7 +254,7 @@ public final class OutcomeScreen extends GameScreen {
         content.b(accuracyBonusLabel);
         
         // Accuracy gauge      
-        accuracyGauge = new AccuracyGauge(
+        accuracyGauge = new RegionImage(
                 AssetLoader.skin.c("launch_outcome_screen/accuracy_gauge"));
         accuracyGauge.a(600, 570);
         accuracyGauge.d = false;

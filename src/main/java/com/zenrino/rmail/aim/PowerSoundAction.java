@@ -12,7 +12,7 @@ final class PowerSoundAction extends a_2 {
 	 */
 	private float lastValue = Float.MAX_VALUE;
 	
-	private PowerSoundAction(AimScreen owner) {
+	PowerSoundAction(AimScreen owner) {
 		this.owner = owner;
 	}
 

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 /**
  * Scales the location hint to 1.5 and back over 0.4 seconds when Play is touched while disabled.

@@ -4,7 +4,7 @@ import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.analytics.ErrorListener;
 import com.zenrino.rmail.analytics.LabelValue;
-import com.zenrino.rmail.ui.widgets.TextLabel;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
 import java.util.Collection;
 

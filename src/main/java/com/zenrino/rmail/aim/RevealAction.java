@@ -4,7 +4,7 @@ import com.badlogic.gdx.f.a.a_2;
 import com.badlogic.gdx.f.a.b.f;
 import com.badlogic.gdx.math.z;
 import com.zenrino.rmail.game.Game;
-import com.zenrino.rmail.game.Progress;
+import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.game.Shot;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.action.Actions;
@@ -50,7 +50,7 @@ final class RevealAction extends a_2 {
             // A miss always costs exactly one life.
             lifeGain = -1;
         }
-        game.lives = z.b(game.lives + lifeGain, 5);
+        game.roundsLeft = z.b(game.roundsLeft + lifeGain, 5);
         
         // Cue up animations
         float sequenceTime = 0.4f;
@@ -147,7 +147,7 @@ final class RevealAction extends a_2 {
             sequenceTime += 0.4f;
         }
         else {
-            Progress progress = screen.progress;
+            Round progress = screen.progress;
             
             screen.statusLabel.a("OUTCOME");
             screen.outcomeLabel.a("MISSED");

@@ -16,7 +16,7 @@ final class ScoreRow extends com.badlogic.gdx.f.a.e {
 
         // score
 
-        TextLabel score = new TextLabel(Integer.toString(s.score), AssetLoader.instance, "fredoka", isNew ? "white" : "static_cool_lightest", 90, AssetLoader.instance.getShadow("text_shadow"));
+        TextLabel score = new TextLabel(Integer.toString(s.score), AssetLoader.skin, "fredoka", isNew ? "white" : "static_cool_lightest", 90, AssetLoader.skin.a("text_shadow"));
         score.a(1620, 0);
         score.a(16);
         score.a(com.badlogic.gdx.f.a.a.a.a(1020 - score.h_3, score.g_3, 0.1f, com.badlogic.gdx.math.b.F));
@@ -24,18 +24,18 @@ final class ScoreRow extends com.badlogic.gdx.f.a.e {
 
         // name
 
-        TextLabel nameLabel = new TextLabel(s.name, AssetLoader.instance, "fredoka", isNew ? "white" : "static_cool_lightest", 45, AssetLoader.instance.getShadow("text_shadow"));
+        TextLabel nameLabel = new TextLabel(s.name, AssetLoader.skin, "fredoka", isNew ? "white" : "static_cool_lightest", 45, AssetLoader.skin.a("text_shadow"));
         nameLabel.a(-540, 45);
         // Width is capped to the space left of the score, and the name wraps rather than running
         // into it.
         nameLabel.b(780 - score.h_3);
-        nameLabel.p = true;
+        nameLabel.truncate = true;
         nameLabel.a(com.badlogic.gdx.f.a.a.a.a(30 + 180, nameLabel.g_3, 0.1f, com.badlogic.gdx.math.b.F));
         b(nameLabel);
 
         // round
 
-        TextLabel round = new TextLabel("Round " + s.round, AssetLoader.instance, "fredoka", isNew ? "white" : "dynamic_cool_medium", 30, AssetLoader.instance.getShadow("text_shadow"));
+        TextLabel round = new TextLabel("Round " + s.rounds, AssetLoader.skin, "fredoka", isNew ? "white" : "dynamic_cool_medium", 30, AssetLoader.skin.a("text_shadow"));
         round.a(-540, 0);
         round.a(com.badlogic.gdx.f.a.a.a.a(30 + 180, round.g_3, 0.1f, com.badlogic.gdx.math.b.F));
         b(round);

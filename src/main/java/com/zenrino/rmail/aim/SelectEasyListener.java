@@ -16,7 +16,7 @@ final class SelectEasyListener extends com.badlogic.gdx.f.a.c.g {
     @Override
     public final void a(com.badlogic.gdx.f.a.f event) {
         screen.difficulty = Difficulty.EASY;
-        Highscores.setDifficulty(screen.difficulty);
+        Highscores.setGameMode(screen.difficulty);
         screen.updateDifficultyButtons();
     }
 }

@@ -16,7 +16,7 @@ final class SelectNormalListener extends com.badlogic.gdx.f.a.c.g {
     @Override
     public final void a(com.badlogic.gdx.f.a.f event) {
         screen.difficulty = Difficulty.NORMAL;
-        Highscores.setDifficulty(screen.difficulty);
+        Highscores.setGameMode(screen.difficulty);
         screen.updateDifficultyButtons();
     }
 }

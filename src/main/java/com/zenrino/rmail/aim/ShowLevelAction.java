@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 import com.zenrino.rmail.dialog.DismissEvent;
 import com.zenrino.rmail.dialog.SettingsDialog;
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
-import com.zenrino.rmail.ui.util.Listeners;
+import com.zenrino.rmail.ui.util.ListenerAdapter;
 
 /**
  * Back during a game opens the settings dialog and watches how it is closed.
@@ -19,7 +19,7 @@ final class ShowLevelAction extends BackKeyHandler {
     public final void onBackPressed() {
         SettingsDialog settingsDialog = new SettingsDialog(screen, true);
         // Only DismissEvent is passed on to the result listener.
-        settingsDialog.a(Listeners.wrap(new LevelResultListener(this, DismissEvent.class)));
+        settingsDialog.a(ListenerAdapter.wrap(new LevelResultListener(this, DismissEvent.class)));
         screen.b(settingsDialog);
     }
 }

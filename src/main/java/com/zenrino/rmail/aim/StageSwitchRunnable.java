@@ -1,7 +1,7 @@
 package com.zenrino.rmail.aim;
 
+import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.game.Tutorial;
-import com.zenrino.rmail.core.TutorialProgress;
 
 /**
  * Runs once the reply is tapped, so the step is recorded as seen only after the player has seen
@@ -18,6 +18,6 @@ final class StageSwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        TutorialProgress.markSeen(step);
+        Highscores.markCoachMarkSeen(step);
     }
 }

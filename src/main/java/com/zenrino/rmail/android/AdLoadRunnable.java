@@ -5,9 +5,9 @@ import com.google.android.gms.ads.e_2;
 
 final class AdLoadRunnable implements Runnable {
 
-    final AdController owner;
+    final InterstitialAd owner;
 
-    AdLoadRunnable(AdController owner) {
+    AdLoadRunnable(InterstitialAd owner) {
         this.owner = owner;
     }
 
@@ -23,9 +23,9 @@ final class AdLoadRunnable implements Runnable {
                 .a("4B05DEC72C060EFECC1E0B8C180E213A")
                 .a("711BD3A27EA990177C72882DB769CEBD").a();
 
-        // Logged under the AdController tag so load and show messages share one log tag.
-        com.badlogic.gdx.h.a.a(AdController.class.getSimpleName(), "Starting load");
+        // Logged under the InterstitialAd tag so load and show messages share one log tag.
+        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Starting load");
         // Loading is only started here; showing is a separate runnable.
-        owner.ad.a(request);
+        owner.interstitial.a(request);
     }
 }

@@ -2,17 +2,17 @@ package com.zenrino.rmail.android;
 
 final class AdShowRunnable implements Runnable {
 
-    final AdController owner;
+    final InterstitialAd owner;
 
-    AdShowRunnable(AdController owner) {
+    AdShowRunnable(InterstitialAd owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        // Uses the AdController tag, matching the load runnable.
-        com.badlogic.gdx.h.a.a(AdController.class.getSimpleName(), "Showing ad");
+        // Uses the InterstitialAd tag, matching the load runnable.
+        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Showing ad");
         // Assumes a load was already started on the same ad object.
-        owner.ad.a();
+        owner.interstitial.a();
     }
 }

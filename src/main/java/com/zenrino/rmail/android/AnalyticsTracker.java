@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class AnalyticsTracker extends com.zenrino.rmail.core.services.AnalyticsTracker {
+public final class AnalyticsTracker extends com.zenrino.rmail.analytics.AnalyticsTracker {
 	private final Context context;
 	private final com.google.android.gms.analytics.r tracker;
 	public AnalyticsTracker(Context context) {
@@ -28,7 +28,7 @@ public final class AnalyticsTracker extends com.zenrino.rmail.core.services.Anal
 		}
 	}
 	
-	@Override protected final void send(Map map) {
+	@Override public final void send(Map map) {
 		tracker.a(map);
 	}
 	

@@ -60,9 +60,9 @@ public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsServi
             if (resultCode != 0) { throw new RuntimeException("Could not get buy intent: error " + resultCode); }
             String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
             data.getStringExtra("INAPP_DATA_SIGNATURE");
-			com.badlogic.gdx.utils.m json = new com.badlogic.gdx.utils.l().a(purchaseData);
-			json.a("productId");
-			String developerPayload = json.a("developerPayload");
+			com.badlogic.gdx.utils.JsonValue json = new com.badlogic.gdx.utils.JsonReader().parse(purchaseData);
+			json.getString("productId");
+			String developerPayload = json.getString("developerPayload");
 	        final ResultCallback callback = (ResultCallback)pendingCallbacks.a(developerPayload);
 			if (callback != null) { com.badlogic.gdx.h.a.a(new PurchaseCompleteRunnable(this, callback)); }
 			else { com.badlogic.gdx.h.a.b(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }

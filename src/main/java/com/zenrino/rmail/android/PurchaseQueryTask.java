@@ -31,9 +31,9 @@ final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
             ArrayList<String> jsons = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
             ArrayList<LabelValue> results = new ArrayList<LabelValue>(jsons.size());
             for (String json : jsons) {
-                com.badlogic.gdx.utils.m item = new com.badlogic.gdx.utils.l().a(json);
-                String sku = item.a("productId");
-                int state = item.b("purchaseState");
+                com.badlogic.gdx.utils.JsonValue item = new com.badlogic.gdx.utils.JsonReader().parse(json);
+                String sku = item.getString("productId");
+                int state = item.getInt("purchaseState");
                 if (state == 0) {
                     results.add(new LabelValue(sku));
                 }

@@ -19,7 +19,7 @@ public final class SettingsDialog extends BaseDialog {
         super(parentStage);
 
         Button soundButton = new Button("Enable sound", AssetLoader.skin);
-        soundButton.H = true;
+        soundButton.enabled = true;
         // The initial state mirrors the stored setting.
         soundButton.b(Highscores.isSoundEnabled());
         soundButton.a(new com.badlogic.gdx.f.a.c.e() {
@@ -62,7 +62,7 @@ public final class SettingsDialog extends BaseDialog {
             resetButton.a(new com.badlogic.gdx.f.a.c.g() {
                 @Override
                 public final void a(com.badlogic.gdx.f.a.f event) {
-                  Highscores.resetTutorial();
+                  Highscores.resetCoachMarks();
                   closeWithResult(DialogResult.RESUME);
                 }
             });

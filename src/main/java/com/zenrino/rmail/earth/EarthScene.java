@@ -48,7 +48,7 @@ public final class EarthScene extends z {
 	private void renderSphereLayer(a_2 renderables) {
 		// line width scales with screen height
 		com.badlogic.gdx.h.h.glLineWidth(4.0F * com.badlogic.gdx.h.b.a() / 1080.0F);
-		AssetLoader.lineShader.c();
+		AssetLoader.curveShader.c();
 		for (final Renderable renderable : (Iterable<Renderable>) renderables)
 			renderable.render(camera);
 		com.badlogic.gdx.graphics.glutils.m.d();
@@ -96,7 +96,7 @@ public final class EarthScene extends z {
 		// unit its alpha fades to 0.
 		AssetLoader.earthShader.a("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
 		AssetLoader.earthShader.a("u_circleAlpha2", Math.max(0, 1 - earth.phase));
-		AssetLoader.earthMesh.a(AssetLoader.earthShader, 5);
+		AssetLoader.sphereMesh.a(AssetLoader.earthShader, 5);
 		com.badlogic.gdx.graphics.glutils.m.d();
 
 		com.badlogic.gdx.h.h.glDisable(32823);
@@ -114,7 +114,7 @@ public final class EarthScene extends z {
 
 		com.badlogic.gdx.h.h.glDepthMask(false);
 
-		AssetLoader.billboardShader.c();
+		AssetLoader.iconShader.c();
 		// Flat sprites come first, then billboards far to near, which transparency needs with the
 		// depth mask off.
 		billboards.a(depthComparator);
@@ -156,8 +156,8 @@ public final class EarthScene extends z {
 			}
 			// Actor scale divided by zoom keeps sprites the same on-screen size when zoomed.
 			sprite.modelMatrix.b(sprite.l_2 / zoom, sprite.m_2 / zoom, 1.0F);
-			AssetLoader.billboardShader.a("u_projTrans", sprite.billboardMatrix.a(camera.d).b(sprite.modelMatrix));
-			final com.badlogic.gdx.graphics.glutils.m billboardShader = AssetLoader.billboardShader;
+			AssetLoader.iconShader.a("u_projTrans", sprite.billboardMatrix.a(camera.d).b(sprite.modelMatrix));
+			final com.badlogic.gdx.graphics.glutils.m billboardShader = AssetLoader.iconShader;
 			// Maps mesh UVs 0..1 onto this region of the texture page.
 			final ac texMatrix = sprite.texMatrix.a()
 					.a((float) sprite.texture.h() / sprite.texture.p.l(), (float) sprite.texture.i() / sprite.texture.p.m())
@@ -168,8 +168,8 @@ public final class EarthScene extends z {
 			((Buffer) billboardShader.c).clear();
 			BufferUtils.a(values, billboardShader.c, values.length);
 			com.badlogic.gdx.h.h.glUniformMatrix3fv(texMatLocation, 1, false, billboardShader.c);
-			AssetLoader.billboardShader.a("u_alpha", sprite.alpha);
-			AssetLoader.billboardMesh.a(AssetLoader.billboardShader, 6);
+			AssetLoader.iconShader.a("u_alpha", sprite.alpha);
+			AssetLoader.quadMesh.a(AssetLoader.iconShader, 6);
 		}
 		com.badlogic.gdx.graphics.glutils.m.d();
 

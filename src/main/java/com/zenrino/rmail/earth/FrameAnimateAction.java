@@ -7,7 +7,8 @@ import com.badlogic.gdx.f.a.a.t;
  */
 public final class FrameAnimateAction extends t {
     public FrameAnimateAction() {
-        super((byte) 0);
+        // Takes as long as the flight, 3.2 s.
+        super(3.2f, null);
     }
 
     @Override
@@ -15,7 +16,7 @@ public final class FrameAnimateAction extends t {
         if (a_3 instanceof PathOverlay) {
             final PathOverlay target = (PathOverlay) a_3;
             // Truncated, so the final vertex shows only once percent reaches 1.
-            target.drawCount = (int) (target.path.vertexCount * percent);
+            target.drawCount = (int) (target.path.pointCount * percent);
         }
     }
 }

@@ -4,11 +4,11 @@ import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.a_2;
 import com.badlogic.gdx.graphics.v;
 import com.badlogic.gdx.math.ai;
-import com.zenrino.rmail.game.Route;
+import com.zenrino.rmail.game.Trajectory;
 import com.zenrino.rmail.ui.AssetLoader;
 
 public final class PathOverlay extends b_2 implements Renderable {
-    public Route path;
+    public Trajectory path;
     public int drawCount;
     private com.badlogic.gdx.graphics.g mesh;
 
@@ -21,7 +21,7 @@ public final class PathOverlay extends b_2 implements Renderable {
         super.a(parent);
 
         if (parent != null) {
-            final com.badlogic.gdx.utils.h src = path.vertices;
+            final com.badlogic.gdx.utils.h src = path.pathPoints;
             // Source has 3 floats per vertex; each output vertex gets 4, so the size is 4/3 of the
             // source.
             final float[] dstVertices = new float[src.b * 4 / 3];
@@ -40,7 +40,7 @@ public final class PathOverlay extends b_2 implements Renderable {
                 if (src1 >= 6)
                     totalLen += ai.a(src.a(src1 - 6), src.a(src1 - 5), src.a(src1 - 4), src.a(src1 - 3), src.a(src1 - 2), src.a(src1 - 1));
             }
-            mesh = new com.badlogic.gdx.graphics.g(true, path.vertexCount, 0, v.a(), new v(32, 1, "a_angle"));
+            mesh = new com.badlogic.gdx.graphics.g(true, path.pointCount, 0, v.a(), new v(32, 1, "a_angle"));
             mesh.a(dstVertices);
             mesh = mesh;
         }
@@ -48,10 +48,10 @@ public final class PathOverlay extends b_2 implements Renderable {
 
     @Override
     public final void render(a_2 camera) {
-        AssetLoader.lineShader.a("u_projTrans", camera.f);
-        AssetLoader.lineShader.a("u_color", o_2);
+        AssetLoader.curveShader.a("u_projTrans", camera.f);
+        AssetLoader.curveShader.a("u_color", o_2);
         // Draws only the first drawCount vertices, which lets FrameAnimateAction reveal the path
         // over time.
-        mesh.a(AssetLoader.lineShader, 3, drawCount);
+        mesh.a(AssetLoader.curveShader, 3, drawCount);
     }
 }

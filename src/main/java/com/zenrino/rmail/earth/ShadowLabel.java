@@ -2,9 +2,9 @@ package com.zenrino.rmail.earth;
 
 import com.badlogic.gdx.graphics.a_2;
 import com.badlogic.gdx.math.ai;
-import com.zenrino.rmail.ui.widgets.StyledLabel;
+import com.zenrino.rmail.ui.widget.TextLabel;
 
-public final class ShadowLabel extends StyledLabel {
+public final class ShadowLabel extends TextLabel {
     public final ai labelPos = new ai();
     private final ai tmpPos = new ai();
     private final com.badlogic.gdx.graphics.b shadowColor = new com.badlogic.gdx.graphics.b();

@@ -13,9 +13,9 @@ public final class TintedShape extends b_2 implements Renderable {
     public final void render(a_2 camera) {
         // Combines camera projection with this shape's own transform; worldMatrix is reused as
         // scratch each frame.
-        AssetLoader.lineShader.a("u_projTrans", worldMatrix.a(camera.f).b(transform));
-        AssetLoader.lineShader.a("u_color", o_2);
-        AssetLoader.shapeMesh.a(AssetLoader.lineShader, 3);
+        AssetLoader.curveShader.a("u_projTrans", worldMatrix.a(camera.f).b(transform));
+        AssetLoader.curveShader.a("u_color", o_2);
+        AssetLoader.curveMesh.a(AssetLoader.curveShader, 3);
     }
 
     public final void setTransform(Matrix4 transform) {

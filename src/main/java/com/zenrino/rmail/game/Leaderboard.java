@@ -1,6 +1,6 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.a_2;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.JsonWriter;
@@ -15,11 +15,11 @@ import java.util.Iterator;
  */
 public final class Leaderboard {
 
-	public final Array<HighScore> entries;
+	public final a_2<HighScore> entries;
 
-	Leaderboard(Array<HighScore> fromExisting) {
+	Leaderboard(a_2<HighScore> fromExisting) {
 		// The caller's array is copied, so sorting and padding do not touch it.
-		this.entries = new Array<HighScore>(fromExisting);
+		this.entries = new a_2<HighScore>(fromExisting);
 		// Put the entries in leaderboard order
 		this.entries.e();
 		this.entries.f();
@@ -33,7 +33,7 @@ public final class Leaderboard {
 			throw new RuntimeException("Expected JSON array");
 		}
 
-		Array<HighScore> list = new Array<HighScore>();
+		a_2<HighScore> list = new a_2<HighScore>();
 
 		Iterator entry = root.c();
 		while(entry.hasNext()) {
@@ -43,7 +43,7 @@ public final class Leaderboard {
 				String name = instance.getString("name");
 				int rounds = instance.getInt("rounds");
 				int score = instance.getInt("score");
-				list.add(new HighScore(name, rounds, score));
+				list.a(new HighScore(name, rounds, score));
 			}
 		}
 		return new Leaderboard(list);
@@ -54,11 +54,11 @@ public final class Leaderboard {
 	 * 0 score.
 	 */
 	public final void fitToTen() {
-		while (this.entries.size > 10) {
+		while (this.entries.b > 10) {
 			entries.a();
 		}
-		while (this.entries.size < 10) {
-			this.entries.add(new HighScore(STR_ANONYMOUS, 1, 0));
+		while (this.entries.b < 10) {
+			this.entries.a(new HighScore(STR_ANONYMOUS, 1, 0));
 		}
 	}
 	private static final String STR_ANONYMOUS = "Anonymous";

@@ -1,22 +1,29 @@
 package com.zenrino.rmail.game;
 
 public class Round {
-	public final int index;
-	public final City sender;
-	public final int cost;
-	public final float priority;
-	public final GeoPoint position;
-	public Shot pending;
+	public final int number;
+	public final City city;
+	public final int payload;
+	public final float conditions;
+	public final GeoPoint origin;
+	public Shot shot;
 
-	Round(int index, GeoPoint position, City sender, float priority, int cost) {
-		this.index = index;
-		this.position = position;
-		this.sender = sender;
-		this.cost = cost;
-		this.priority = priority;
+	Round(int number, GeoPoint origin, City city, float conditions, int payload) {
+		this.number = number;
+		this.origin = origin;
+		this.city = city;
+		this.payload = payload;
+		this.conditions = conditions;
 	}
 	
-	public final boolean hasPending() {
-		return pending != null;
+	public final boolean isFinished() {
+		return shot != null;
+	}
+
+	/**
+	 * True once the round's shot has hit its city.
+	 */
+	public final boolean isComplete() {
+		return shot != null && shot.isHit();
 	}
 }

@@ -1,11 +1,11 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.math.ai;
 
 /** A rocket launch, where it lands, and the score it earns. */
 public final class Shot {
-	private final Vector3 transform = new Vector3();
+	private final ai transform = new ai();
 	public final Trajectory path;
 	public final GeoPoint landing;
 	public final GeoPoint origin;
@@ -17,19 +17,19 @@ public final class Shot {
 		this.origin = launcher.origin;
 
 		// Rotate the launch vector by the aim, then move it to the origin
-		Vector3 initial = new Vector3(0, 0, launcher.range());
+		ai initial = new ai(0, 0, launcher.range());
 		// Rotation order matters: power, aim angle, then latitude, then longitude. This matches
 		// how GeoPoint builds its vector.
-		initial.rotate(launcher.maxPower, 0, 1, 0)
-		.rotate(launcher.angle, -1, 0, 0)
-		.rotate(launcher.origin.latitude, 0, -1, 0)
-		.rotate(launcher.origin.longitude, 0, 0, 1);
+		initial.a(launcher.maxPower, 0, 1, 0)
+		.a(launcher.angle, -1, 0, 0)
+		.a(launcher.origin.latitude, 0, -1, 0)
+		.a(launcher.origin.longitude, 0, 0, 1);
 
-		transform.set(initial);
+		transform.a(initial);
 
 		this.target = target;
 		this.path = new Trajectory(origin.vector, transform);
-		this.landing = GeoPoint.fromVector(path.end);
+		this.landing = GeoPoint.fromVector(path.endPoint);
 		this.tolerance = variance;
 	}
 
@@ -52,7 +52,7 @@ public final class Shot {
 	public final int accuracyPercent() {
 		// For a miss of 30% of the tolerance this gives 70. A miss beyond the tolerance clamps to
 		// 0.
-		return MathUtils.f(10 * MathUtils.clamp(1 - missDistance() / tolerance, 0, 1)) * 10;
+		return z.f(10 * z.a(1 - missDistance() / tolerance, 0, 1)) * 10;
 	}
 
 	/**

@@ -57,7 +57,7 @@ public final class SoundManager extends b_2 implements g {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         for (c sound : (Iterable<c>) sounds.c()) {
             sound.b();
         }

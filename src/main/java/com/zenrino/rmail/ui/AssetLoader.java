@@ -11,11 +11,11 @@ import com.badlogic.gdx.h;
 
 public final class AssetLoader {
 
-    public static p texture;
+    public static p earthTexture;
     public static com.badlogic.gdx.f.a.b.l skin;
-    public static m shader, spriteShader, effectShader, fontShader;
+    public static m shader, earthShader, curveShader, iconShader;
 
-    public static g worldCamera, viewport, camera;
+    public static g sphereMesh, curveMesh, quadMesh;
 
     public static m loadShader(String name) {
         // Expects name.vsh and name.fsh files; name "x" reads x.vsh and x.fsh.

@@ -25,7 +25,7 @@ final class EndTurnListener extends ClassTypeFilter {
         if (stage.game.isOver()) {
             GameOverScreen gameOverView = new GameOverScreen(stage.game);
 
-            HighScore gained = stage.game.summarize().highScore();
+            HighScore gained = stage.game.summarize().toScore();
             // Dimension 1 carries the final score.
             stage.analytics.sendEventWithDimensions("game", "over", Integer.valueOf(1), Integer.valueOf(gained.score));
 

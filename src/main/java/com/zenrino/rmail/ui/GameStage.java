@@ -4,7 +4,7 @@ import com.badlogic.gdx.b.c;
 import com.badlogic.gdx.h;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.aim.AboutScreenEvent;
-import com.zenrino.rmail.ui.aim.BaseScreen;
+import com.zenrino.rmail.aim.BaseScreen;
 import com.zenrino.rmail.aim.GameStartEvent;
 import com.zenrino.rmail.aim.MainMenuScreen;
 import com.zenrino.rmail.analytics.AnalyticsService;
@@ -73,7 +73,7 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
      * Applies the same call to every sound in the manager; resumeAll is the matching counterpart.
      */
     public static void pauseAll() {
-        for (c sound : SoundManager.getInstance().sounds.c()) {
+        for (c sound : (Iterable<c>) SoundManager.getInstance().sounds.c()) {
             sound.c();
         }
     }
@@ -118,7 +118,7 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
     }
 
     public static void resumeAll() {
-        for (c sound : SoundManager.getInstance().sounds.c()) {
+        for (c sound : (Iterable<c>) SoundManager.getInstance().sounds.c()) {
             sound.d();
         }
     }

@@ -38,7 +38,7 @@ final class LaunchTurnListener extends ClassTypeFilter {
                 throw new IllegalStateException("already launched this turn");
             }
             // The shot is fixed from the chosen launcher and the round's target and conditions.
-            turn.shot = new Shot(availableLaunchers, turn.target.location, turn.conditions);
+            turn.shot = new Shot(availableLaunchers, turn.city.location, turn.conditions);
         }
 
         // Show the result

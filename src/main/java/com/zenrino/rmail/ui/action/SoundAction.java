@@ -3,12 +3,12 @@ package com.zenrino.rmail.ui.action;
 import com.badlogic.gdx.f.a.a_2;
 import com.zenrino.rmail.sound.SoundManager;
 
-public final class LogTextAction extends a_2 {
+public final class SoundAction extends a_2 {
 
 	private final String sound;
 	private boolean done = false;
 
-	public LogTextAction(String sound) {
+	public SoundAction(String sound) {
 		this.sound = sound;
 	}
 

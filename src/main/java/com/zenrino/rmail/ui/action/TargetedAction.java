@@ -3,13 +3,13 @@ package com.zenrino.rmail.ui.action;
 import com.badlogic.gdx.f.a.a_2;
 import com.badlogic.gdx.f.a.b_2;
 
-public final class RunOnceAfterDelayAction extends a_2 {
+public final class TargetedAction extends a_2 {
 	
 	private final a_2 action;
 	private final b_2 target;
 	private boolean done = false;
 
-	public RunOnceAfterDelayAction(a_2 action, b_2 target) {
+	public TargetedAction(a_2 action, b_2 target) {
 		this.action = action;
 		this.target = target;
 	}

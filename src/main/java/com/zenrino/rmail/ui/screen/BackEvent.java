@@ -5,5 +5,5 @@ import com.badlogic.gdx.f.a.c_2;
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class ScreenGroupC extends c_2 {
+public class BackEvent extends c_2 {
 }

@@ -5,6 +5,6 @@ import com.badlogic.gdx.f.a.c_2;
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class ScreenGroupD extends c_2 {
+public class DoneEvent extends c_2 {
 
 }

@@ -5,5 +5,5 @@ import com.badlogic.gdx.f.a.c_2;
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class ScreenGroupE extends c_2 {
+public class HighscoresEvent extends c_2 {
 }

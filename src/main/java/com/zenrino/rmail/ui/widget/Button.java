@@ -1,4 +1,4 @@
-package com.zenrino.rmail.label;
+package com.zenrino.rmail.ui.widget;
 
 import com.badlogic.gdx.f.a.b.a;
 import com.badlogic.gdx.f.a.b.l;
@@ -33,7 +33,8 @@ public final class Button extends a {
 			super.b(enabled);
 	}
 
-	public final void shrinkFont() {
+	/** Shrinks the label's font to 45, for narrow buttons. */
+	public final void q() {
 		label.setFontSize(45);
 	}
 }

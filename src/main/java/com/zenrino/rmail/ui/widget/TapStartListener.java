@@ -1,4 +1,4 @@
-package com.zenrino.rmail.label;
+package com.zenrino.rmail.ui.widget;
 
 import com.badlogic.gdx.f.a.f;
 import com.badlogic.gdx.f.a.h;

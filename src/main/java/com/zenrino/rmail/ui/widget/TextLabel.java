@@ -1,4 +1,4 @@
-package com.zenrino.rmail.label;
+package com.zenrino.rmail.ui.widget;
 
 import com.badlogic.gdx.f.a.b.l;
 import com.badlogic.gdx.f.a.b.y;
@@ -167,7 +167,8 @@ public class TextLabel extends y {
 		}
 	}
 
-	public final void setAlign(final int align) {
+	/** Sets the alignment of the text in the label. */
+	public final void a(final int align) {
 		this.align = align;
 		// Bit 8 wins over bit 16. With neither bit set, e.b is used, which b() centres by halving
 		// the offset.
@@ -225,7 +226,8 @@ public class TextLabel extends y {
 		batch.a((m) null);
 	}
 
-	public final void setText(CharSequence newText) {
+	/** Sets the text. */
+	public final void a(CharSequence newText) {
 		final boolean wasEqual;
 		if (newText instanceof aw) {
 			// Unchanged text returns early, so nothing is laid out again.
@@ -427,7 +429,8 @@ public class TextLabel extends y {
 		dirty = true;
 	}
 
-	public final void enableWrap() {
+	/** Wraps the text at the label's width. */
+	public final void i() {
 		wrap = true;
 		b_();
 	}

@@ -1,0 +1,9 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.f.a.c_2;
+
+/**
+ * Fired when a staged step of the aim screen's intro has finished; the step sequence waits for it.
+ */
+public class FinishAction extends c_2 {
+}

@@ -1,0 +1,24 @@
+package com.zenrino.rmail.aim;
+
+import com.badlogic.gdx.f.a.a_2;
+import com.zenrino.rmail.game.Launcher;
+import com.zenrino.rmail.ui.aim.LaunchEvent;
+
+/**
+ * Runs once the rocket has flown off the screen and fires the LaunchEvent that shows the flight.
+ */
+final class ShowFlightAction extends a_2 {
+    final AimScreen screen;
+    final Launcher flight;
+
+    ShowFlightAction(AimScreen screen, Launcher flight) {
+        this.screen = screen;
+        this.flight = flight;
+    }
+
+    @Override
+    public final boolean a(float delta) {
+        screen.a(new LaunchEvent(flight));
+        return true;
+    }
+}

@@ -1,0 +1,105 @@
+package com.badlogic.gdx.f.a.c;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.f.a.f;
+
+// Stand-in for the engine's ClickListener: tracks press and hover, counts taps and calls a(event)
+// when a press is released over the actor.
+public class g extends com.badlogic.gdx.f.a.h {
+    /** Movement (stage units) a press may make and still count as a tap when it leaves the actor. */
+    public float tapSquareSize = 14;
+    public float tapCountInterval = 0.4f;
+    private float touchDownX = -1, touchDownY = -1;
+    private int pressedPointer = -1, pressedButton = -1;
+    private boolean pressed, over, cancelled;
+    private long lastTapTime;
+    private int tapCount;
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        if (pressed) return false;
+        if (pointer == 0 && button != 0) return false;
+        pressed = true;
+        pressedPointer = pointer;
+        pressedButton = button;
+        touchDownX = x;
+        touchDownY = y;
+        return true;
+    }
+
+    @Override
+    public void a(f event, float x, float y, int pointer) {
+        if (pointer != pressedPointer || cancelled) return;
+        pressed = isOver(event.c, x, y);
+        if (!pressed) {
+            // Once outside the tap square, coming back does not make it a tap again.
+            touchDownX = -1;
+            touchDownY = -1;
+        }
+    }
+
+    @Override
+    public void b(f event, float x, float y, int pointer, int button) {
+        if (pointer == pressedPointer) {
+            if (!cancelled) {
+                boolean touchUpOver = isOver(event.c, x, y);
+                if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
+                if (touchUpOver) {
+                    long time = System.nanoTime();
+                    if (time - lastTapTime > (long) (tapCountInterval * 1e9)) tapCount = 0;
+                    tapCount++;
+                    lastTapTime = time;
+                    a(event);
+                }
+            }
+            pressed = false;
+            pressedPointer = -1;
+            pressedButton = -1;
+            cancelled = false;
+        }
+    }
+
+    @Override
+    public void enter(f event, float x, float y, int pointer, b_2 fromActor) {
+        if (pointer == -1 && !cancelled) over = true;
+    }
+
+    @Override
+    public void exit(f event, float x, float y, int pointer, b_2 toActor) {
+        if (pointer == -1 && !cancelled) over = false;
+    }
+
+    /** Drops the current press, so its release is no click. */
+    public void cancel() {
+        if (pressedPointer == -1) return;
+        cancelled = true;
+        pressed = false;
+    }
+
+    /** Clicked: a press released over the actor. */
+    public void a(f event) {
+    }
+
+    /** Whether the point (actor coordinates) is over the actor, or still in the tap square. */
+    public boolean isOver(b_2 actor, float x, float y) {
+        b_2 hit = actor.hit(x, y, true);
+        if (hit == null || !hit.isDescendantOf(actor)) {
+            return touchDownX != -1 && Math.abs(x - touchDownX) < tapSquareSize
+                    && Math.abs(y - touchDownY) < tapSquareSize;
+        }
+        return true;
+    }
+
+    public boolean isPressed() {
+        return pressed;
+    }
+
+    /** Hovered (mouse) or pressed. */
+    public boolean isOver() {
+        return over || pressed;
+    }
+
+    public int getTapCount() {
+        return tapCount;
+    }
+}
