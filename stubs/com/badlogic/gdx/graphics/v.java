@@ -4,7 +4,7 @@ package com.badlogic.gdx.graphics;
 
 public final class v {
     /** Usage flags: position, colour, packed colour, normal, texture coordinates, generic. */
-    public static final int POSITION = 1, COLOR = 2, COLOR_PACKED = 4, NORMAL = 8, TEX_COORDS = 16, GENERIC = 32;
+    private static final int POSITION = 1, COLOR_PACKED = 4, TEX_COORDS = 16;
 
     /** Usage flag. */
     public final int a;

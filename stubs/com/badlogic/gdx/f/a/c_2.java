@@ -20,14 +20,6 @@ public class c_2 implements com.badlogic.gdx.utils.al.Poolable {
     /** Set to cancel the event (also stops it). */
     public boolean h;
 
-    public void handle() {
-        f = true;
-    }
-
-    public void stop() {
-        g = true;
-    }
-
     /** Clears the event for reuse (pools call this on free). */
     @Override
     public void reset() {
@@ -39,11 +31,5 @@ public class c_2 implements com.badlogic.gdx.utils.al.Poolable {
         f = false;
         g = false;
         h = false;
-    }
-
-    public void cancel() {
-        h = true;
-        g = true;
-        f = true;
     }
 }

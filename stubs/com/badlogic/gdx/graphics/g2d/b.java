@@ -17,25 +17,9 @@ public class b {
     public final r region;
 
     public b(FileHandle fontFile, r region) {
-        this(fontFile, region, false);
-    }
-
-    public b(FileHandle fontFile, r region, boolean flip) {
-        this.c = new c(fontFile, flip);
-        this.f = flip;
+        this.c = new c(fontFile, false);
+        this.f = false;
         this.region = region;
-        // Texture coordinates of each glyph within the page region.
-        float invW = 1f / Math.max(1, region.p.l()), invH = 1f / Math.max(1, region.p.m());
-        for (d[] page : c.l)
-            if (page != null)
-                for (d glyph : page)
-                    if (glyph != null) {
-                        int x = region.h() + glyph.b, y = region.i() + glyph.c;
-                        glyph.f = x * invW;
-                        glyph.h = (x + glyph.d) * invW;
-                        glyph.g = flip ? y * invH : (y + glyph.e) * invH;
-                        glyph.i = flip ? (y + glyph.e) * invH : y * invH;
-                    }
         this.e = new g(this, g);
     }
 

@@ -4,8 +4,6 @@ package com.badlogic.gdx.graphics.g2d;
 public class d {
     /** Character, position and size on the page in pixels. */
     public int a, b, c, d, e;
-    /** Texture coordinates u, v, u2, v2. */
-    public float f, g, h, i;
     /** Offsets from the pen position and the advance, in pixels (yoffset from the baseline up). */
     public int j, k, l;
     /** Kerning by following character, in pages of 512. */

@@ -15,10 +15,6 @@ public abstract class t extends a_2 {
     public t() {
     }
 
-    /** Same as t(): duration 0, so it completes on its first frame. */
-    public t(byte unused) {
-    }
-
     public t(float duration, com.badlogic.gdx.math.b interpolation) {
         e = duration;
         f = interpolation;

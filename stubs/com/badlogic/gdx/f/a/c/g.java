@@ -7,8 +7,9 @@ import com.badlogic.gdx.f.a.f;
 // when a press is released over the actor.
 public class g extends com.badlogic.gdx.f.a.h {
     /** Movement (stage units) a press may make and still count as a tap when it leaves the actor. */
-    public float tapSquareSize = 14;
-    public float tapCountInterval = 0.4f;
+    private static final float TAP_SQUARE_SIZE = 14;
+    /** Taps closer than this (seconds) add to the tap count. */
+    private static final float TAP_COUNT_INTERVAL = 0.4f;
     private float touchDownX = -1, touchDownY = -1;
     private int pressedPointer = -1, pressedButton = -1;
     private boolean pressed, over, cancelled;
@@ -46,7 +47,7 @@ public class g extends com.badlogic.gdx.f.a.h {
                 if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
                 if (touchUpOver) {
                     long time = System.nanoTime();
-                    if (time - lastTapTime > (long) (tapCountInterval * 1e9)) tapCount = 0;
+                    if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1e9)) tapCount = 0;
                     tapCount++;
                     lastTapTime = time;
                     a(event);
@@ -69,13 +70,6 @@ public class g extends com.badlogic.gdx.f.a.h {
         if (pointer == -1 && !cancelled) over = false;
     }
 
-    /** Drops the current press, so its release is no click. */
-    public void cancel() {
-        if (pressedPointer == -1) return;
-        cancelled = true;
-        pressed = false;
-    }
-
     /** Clicked: a press released over the actor. */
     public void a(f event) {
     }
@@ -84,8 +78,8 @@ public class g extends com.badlogic.gdx.f.a.h {
     public boolean isOver(b_2 actor, float x, float y) {
         b_2 hit = actor.hit(x, y, true);
         if (hit == null || !hit.isDescendantOf(actor)) {
-            return touchDownX != -1 && Math.abs(x - touchDownX) < tapSquareSize
-                    && Math.abs(y - touchDownY) < tapSquareSize;
+            return touchDownX != -1 && Math.abs(x - touchDownX) < TAP_SQUARE_SIZE
+                    && Math.abs(y - touchDownY) < TAP_SQUARE_SIZE;
         }
         return true;
     }
@@ -97,9 +91,5 @@ public class g extends com.badlogic.gdx.f.a.h {
     /** Hovered (mouse) or pressed. */
     public boolean isOver() {
         return over || pressed;
-    }
-
-    public int getTapCount() {
-        return tapCount;
     }
 }
