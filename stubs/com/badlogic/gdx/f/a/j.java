@@ -242,13 +242,21 @@ public class j implements com.badlogic.gdx.InputProcessor {
         }
     }
 
-    /** Drops the keyboard focus and touch focus held by the actor or its descendants. */
+    /**
+     * Drops the keyboard focus held by the actor or its descendants, and cancels their touch focus
+     * (a touch up at an impossible point, so no click comes of it).
+     */
     void unfocus(b_2 actor) {
         if (keyboardFocus != null && keyboardFocus.isDescendantOf(actor)) keyboardFocus = null;
+        f event = newEvent(g.touchUp, Integer.MIN_VALUE, Integer.MIN_VALUE, 0, 0);
         for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
-            if (focus.listenerActor != null && focus.listenerActor.isDescendantOf(actor)) {
-                touchFocuses.remove(focus);
-            }
+            if (focus.listenerActor == null || !focus.listenerActor.isDescendantOf(actor)) continue;
+            if (!touchFocuses.remove(focus)) continue;
+            event.b = focus.target;
+            event.c = focus.listenerActor;
+            event.l = focus.pointer;
+            event.m = focus.button;
+            focus.listener.a(event);
         }
     }
 }

@@ -12,7 +12,7 @@ public class g extends com.badlogic.gdx.f.a.h {
     private static final float TAP_COUNT_INTERVAL = 0.4f;
     private float touchDownX = -1, touchDownY = -1;
     private int pressedPointer = -1, pressedButton = -1;
-    private boolean pressed, over, cancelled;
+    private boolean pressed, over;
     private long lastTapTime;
     private int tapCount;
 
@@ -30,7 +30,7 @@ public class g extends com.badlogic.gdx.f.a.h {
 
     @Override
     public void a(f event, float x, float y, int pointer) {
-        if (pointer != pressedPointer || cancelled) return;
+        if (pointer != pressedPointer) return;
         pressed = isOver(event.c, x, y);
         if (!pressed) {
             // Once outside the tap square, coming back does not make it a tap again.
@@ -42,32 +42,29 @@ public class g extends com.badlogic.gdx.f.a.h {
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
         if (pointer == pressedPointer) {
-            if (!cancelled) {
-                boolean touchUpOver = isOver(event.c, x, y);
-                if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
-                if (touchUpOver) {
-                    long time = System.nanoTime();
-                    if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1e9)) tapCount = 0;
-                    tapCount++;
-                    lastTapTime = time;
-                    a(event);
-                }
+            boolean touchUpOver = isOver(event.c, x, y);
+            if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
+            if (touchUpOver) {
+                long time = System.nanoTime();
+                if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1e9)) tapCount = 0;
+                tapCount++;
+                lastTapTime = time;
+                a(event);
             }
             pressed = false;
             pressedPointer = -1;
             pressedButton = -1;
-            cancelled = false;
         }
     }
 
     @Override
     public void enter(f event, float x, float y, int pointer, b_2 fromActor) {
-        if (pointer == -1 && !cancelled) over = true;
+        if (pointer == -1) over = true;
     }
 
     @Override
     public void exit(f event, float x, float y, int pointer, b_2 toActor) {
-        if (pointer == -1 && !cancelled) over = false;
+        if (pointer == -1) over = false;
     }
 
     /** Clicked: a press released over the actor. */
@@ -91,5 +88,10 @@ public class g extends com.badlogic.gdx.f.a.h {
     /** Hovered (mouse) or pressed. */
     public boolean isOver() {
         return over || pressed;
+    }
+
+    /** Taps in a row (each within 0.4 s of the last). */
+    public int getTapCount() {
+        return tapCount;
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuTest {
+public class StartTest {
     Player player;
 
     @Before
