@@ -13,7 +13,7 @@ public class b_2 {
     public l c = l.a;
     /** Visible. */
     public boolean d = true;
-    public boolean debug;
+    boolean debug;
     public float f_3, g_3, h_3, i_3;
     /** Origin, relative to the bottom left corner. */
     public float j_2, k;

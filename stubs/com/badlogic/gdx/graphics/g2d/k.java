@@ -77,7 +77,7 @@ public class k {
                 page = new p(com.badlogic.gdx.h.e.b(dir + line));
                 textures.add(page);
                 // The page's own entries (size, format, filter, repeat) follow; read them here.
-                regionName = readPage(reader, page, entries);
+                regionName = readPage(reader, page);
                 if (regionName == null)
                     page = null;
             } else {
@@ -87,7 +87,7 @@ public class k {
     }
 
     /** Reads a page's header entries; returns the first region name after them, or null. */
-    private String readPage(BufferedReader reader, p page, List<String[]> entries) throws IOException {
+    private String readPage(BufferedReader reader, p page) throws IOException {
         for (String raw; (raw = reader.readLine()) != null; ) {
             String line = raw.trim();
             if (line.isEmpty())

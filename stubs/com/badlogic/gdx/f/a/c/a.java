@@ -24,7 +24,7 @@ public class a implements com.badlogic.gdx.f.a.d {
         boolean down1, down2;
         float tapSquareSize = 20;
         float touchDownX, touchDownY;
-        long touchDownTime, lastTapTime;
+        long lastTapTime;
         int tapCount, button;
         float velocityX, velocityY, lastX, lastY;
         long lastTime;
@@ -36,8 +36,7 @@ public class a implements com.badlogic.gdx.f.a.d {
                 down1 = true;
                 touchDownX = x;
                 touchDownY = y;
-                touchDownTime = System.nanoTime();
-                lastTime = touchDownTime;
+                lastTime = now();
                 lastX = x;
                 lastY = y;
                 velocityX = velocityY = 0;
@@ -66,8 +65,8 @@ public class a implements com.badlogic.gdx.f.a.d {
                 return;
             }
             if (pointer != 0) return;
-            long now = System.nanoTime();
-            float dt = (now - lastTime) / 1e9f;
+            long now = now();
+            float dt = (now - lastTime) / 1000f;
             if (dt > 0) {
                 velocityX = (x - lastX) / dt;
                 velocityY = (y - lastY) / dt;
@@ -94,21 +93,21 @@ public class a implements com.badlogic.gdx.f.a.d {
                 pinching = false;
                 lastX = pointer == 0 ? pointer2.d : pointer1.d;
                 lastY = pointer == 0 ? pointer2.e : pointer1.e;
-                lastTime = System.nanoTime();
+                lastTime = now();
                 return;
             }
             if (pointer != 0) return;
             boolean wasPanning = c;
             c = false;
             if (inTapSquare) {
-                long now = System.nanoTime();
-                if (now - lastTapTime > 400_000_000L) tapCount = 0;
+                long now = now();
+                if (now - lastTapTime > 400) tapCount = 0;
                 tapCount++;
                 lastTapTime = now;
                 tapped(x, y, tapCount, button);
                 return;
             }
-            if (wasPanning && (System.nanoTime() - lastTime) < 150_000_000L) {
+            if (wasPanning && (now() - lastTime) < 150) {
                 flung(velocityX, velocityY, button);
             }
         }
@@ -119,6 +118,11 @@ public class a implements com.badlogic.gdx.f.a.d {
             down1 = down2 = false;
             inTapSquare = false;
         }
+    }
+
+    /** Milliseconds on the device's uptime clock, which also stamps its touch events. */
+    static long now() {
+        return android.os.SystemClock.uptimeMillis();
     }
 
     private static float distance(ah p, ah q) {

@@ -45,8 +45,8 @@ public class g extends com.badlogic.gdx.f.a.h {
             boolean touchUpOver = isOver(event.c, x, y);
             if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
             if (touchUpOver) {
-                long time = System.nanoTime();
-                if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1e9)) tapCount = 0;
+                long time = a.now();
+                if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1000)) tapCount = 0;
                 tapCount++;
                 lastTapTime = time;
                 a(event);
