@@ -1,6 +1,7 @@
 package com.badlogic.gdx.files;
 
 import android.content.res.AssetManager;
+import android.util.Log;
 
 import com.badlogic.gdx.utils.j;
 
@@ -24,6 +25,7 @@ public class FileHandle {
 
     /** Opens the asset; throws j when it is missing. */
     public InputStream read() {
+        Log.d("FileHandle", "reading " + path);
         try {
             return assets.open(path);
         } catch (IOException e) {

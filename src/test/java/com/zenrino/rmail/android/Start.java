@@ -6,23 +6,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Starts the game the way a device does, with Robolectric as the host, and prints its log. Not a
- * test: run it with `-Dtest=Start`, optionally with `-Dlocation=lat,lon` and `-Dseconds=N`.
+ * Starts the game the way a device does, with Robolectric as the host, and prints its log and,
+ * at the end, the screen and the texts on it. Not a test: run it with `-Dtest=Start`, optionally
+ * with `-Dlocation=lat,lon` and `-Dseconds=N`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
         ShadowLog.stream = System.out;
-        Host host = new Host();
+        Player player = new Player();
         String location = System.getProperty("location", "");
+        double[] latLon = null;
         if (!location.isEmpty()) {
-            String[] latLon = location.split(",");
-            host.setLocation(Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim()));
+            String[] parts = location.split(",");
+            latLon = new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
         }
-        host.launch();
+        player.start(latLon);
         String seconds = System.getProperty("seconds", "");
-        host.run(seconds.isEmpty() ? 5 : Float.parseFloat(seconds));
-        host.controller.pause().stop().destroy();
+        player.pass(seconds.isEmpty() ? 5 : Float.parseFloat(seconds));
+        System.out.println("On screen: " + player.screen().getClass().getSimpleName() + " " + player.texts());
+        player.host.controller.pause().stop().destroy();
     }
 }
