@@ -19,6 +19,7 @@ import com.a.a.a.BillingStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -42,6 +43,8 @@ public final class Host {
         bind.setPackage("com.android.vending");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName("com.android.vending", "InAppBillingService"), billing);
+        // Background tasks (the purchase query) run at once, so their results don't race the clock.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // The device has a compass: an accelerometer and a magnetic field sensor.
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
