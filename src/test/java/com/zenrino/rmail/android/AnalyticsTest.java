@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.gms.analytics.r;
 import com.zenrino.rmail.aim.GameOverScreen;
-import com.zenrino.rmail.game.Game;
-import com.zenrino.rmail.game.GeoPoint;
-import com.zenrino.rmail.ui.GameStage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +33,11 @@ public class AnalyticsTest {
         // A second game: round 1 aimed at the destination, every later round away from it.
         player.tap("PLAY");
         player.pass(2);
-        for (String reply : new String[] {"Awesome!", "I think I know!", "I see it!"}) {
-            player.tap(reply);
-            player.pass(2);
-        }
-        Game game = (Game) Player.read(player.stage(), GameStage.class, "game");
+        GameRounds.answerTutorial(player);
         String score = null, accuracy = null;
         int misses = 0;
         for (int round = 1; round < 15 && !(player.screen() instanceof GameOverScreen); round++) {
-            GeoPoint from = game.lastRound().origin, to = game.lastRound().city.location;
-            player.host.setHeading(bearing(from, to) + (round == 1 ? 0 : 180));
+            player.host.setHeading(GameRounds.bearing(player) + (round == 1 ? 0 : 180));
             player.pass(1);
             player.tap("LAUNCH");
             for (int i = 0; i < 60 && !player.shows("TRY AGAIN") && !player.shows("CONTINUE"); i++) player.pass(0.5f);
@@ -80,13 +72,5 @@ public class AnalyticsTest {
             hits.add(text.toString());
         }
         return hits;
-    }
-
-    /** The compass bearing from one place to another, in degrees. */
-    private static float bearing(GeoPoint from, GeoPoint to) {
-        double f1 = Math.toRadians(from.latitude), f2 = Math.toRadians(to.latitude);
-        double dl = Math.toRadians(to.longitude - from.longitude);
-        return (float) Math.toDegrees(Math.atan2(Math.sin(dl) * Math.cos(f2),
-                Math.cos(f1) * Math.sin(f2) - Math.sin(f1) * Math.cos(f2) * Math.cos(dl)));
     }
 }
