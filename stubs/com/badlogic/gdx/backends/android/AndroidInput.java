@@ -16,7 +16,7 @@ import com.badlogic.gdx.h;
 import com.badlogic.gdx.n;
 import com.badlogic.gdx.InputProcessor;
 
-// The Android backend's input (h.d): hands the view's touches (screen pixels, y down) and keys
+// Stand-in for the engine's Android input (h.d): hands the view's touches (screen pixels, y down) and keys
 // to the registered processor, keeps the last touch position, reads the compass heading from
 // the accelerometer and magnetic field, and asks for text with an AlertDialog.
 public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
