@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
 import com.zenrino.rmail.aim.MainMenuScreen;
-import com.zenrino.rmail.earth.BillboardSprite;
-import com.zenrino.rmail.earth.EarthScene;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
@@ -50,14 +46,7 @@ public class LocationTest {
         player.pass(1);
         assertFalse(player.shows(WAITING));
         for (String text : new String[] {"PLAY", "Easy", "Normal"}) assertFalse(text, button(player, text).s);
-        GeoPoint placed = null;
-        for (b_2 actor : player.screen().getChildren()) {
-            if (actor instanceof EarthScene) {
-                for (b_2 child : ((e) actor).getChildren()) {
-                    if (child instanceof BillboardSprite) placed = (GeoPoint) Player.read(child, BillboardSprite.class, "location");
-                }
-            }
-        }
+        GeoPoint placed = player.placeOnGlobe();
         assertEquals(48.85f, placed.latitude, 0.01f);
         assertEquals(2.35f, placed.longitude, 0.01f);
     }

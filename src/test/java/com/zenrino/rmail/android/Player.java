@@ -15,6 +15,9 @@ import com.badlogic.gdx.f.a.j;
 import com.badlogic.gdx.math.ah;
 import com.zenrino.rmail.GameApplication;
 import com.zenrino.rmail.aim.BaseScreen;
+import com.zenrino.rmail.earth.BillboardSprite;
+import com.zenrino.rmail.earth.EarthScene;
+import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.ui.widget.TextLabel;
 
 import java.lang.reflect.Field;
@@ -73,6 +76,19 @@ final class Player {
         if (actor instanceof e) {
             for (b_2 child : ((e) actor).getChildren()) collect(child, labels);
         }
+    }
+
+    /** Where the player's sprite stands on the screen's globe, or null when it shows none. */
+    GeoPoint placeOnGlobe() {
+        GeoPoint placed = null;
+        for (b_2 actor : screen().getChildren()) {
+            if (actor instanceof EarthScene) {
+                for (b_2 child : ((e) actor).getChildren()) {
+                    if (child instanceof BillboardSprite) placed = (GeoPoint) read(child, BillboardSprite.class, "location");
+                }
+            }
+        }
+        return placed;
     }
 
     static String text(TextLabel label) {

@@ -7,7 +7,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the game the way a device does, with Robolectric as the host, and prints its log and,
- * at the end, the screen and the texts on it. Not a test: run it with `-Dtest=Start`, optionally
+ * at the end, the screen, the texts on it and where the player stands on the globe. Not a test: run it with `-Dtest=Start`, optionally
  * with `-Dlocation=lat,lon` and `-Dseconds=N`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +26,7 @@ public class Start {
         String seconds = System.getProperty("seconds", "");
         player.pass(seconds.isEmpty() ? 5 : Float.parseFloat(seconds));
         System.out.println("On screen: " + player.screen().getClass().getSimpleName() + " " + player.texts());
+        System.out.println("Player on the globe at: " + player.placeOnGlobe());
         player.host.controller.pause().stop().destroy();
     }
 }
