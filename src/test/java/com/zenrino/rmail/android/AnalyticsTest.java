@@ -40,7 +40,7 @@ public class AnalyticsTest {
             player.host.setHeading(GameRounds.bearing(player) + (round == 1 ? 0 : 180));
             player.pass(1);
             player.tap("LAUNCH");
-            for (int i = 0; i < 60 && !player.shows("TRY AGAIN") && !player.shows("CONTINUE"); i++) player.pass(0.5f);
+            GameRounds.passUntil(player, 30, "TRY AGAIN", "CONTINUE");
             player.pass(1); // the button slides in
             List<String> texts = player.texts();
             if (round == 1) {
