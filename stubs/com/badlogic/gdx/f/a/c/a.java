@@ -5,8 +5,8 @@ import com.badlogic.gdx.f.a.c_2;
 import com.badlogic.gdx.f.a.f;
 import com.badlogic.gdx.math.ah;
 
-// Stand-in for the engine's ActorGestureListener, written from its callers: turns the touches on its
-// actor into tap, pan, fling and pinch-zoom callbacks (coordinates local to the actor).
+// Stand-in for the engine's ActorGestureListener, written from its callers: passes on the touches on its
+// actor and turns them into pan, fling and pinch-zoom callbacks (coordinates local to the actor).
 public class a implements com.badlogic.gdx.f.a.d {
     /** The gesture state; c is true while a single pointer pans. */
     public final Detector c_3 = new Detector();
@@ -24,8 +24,7 @@ public class a implements com.badlogic.gdx.f.a.d {
         boolean down1, down2;
         float tapSquareSize = 20;
         float touchDownX, touchDownY;
-        long lastTapTime;
-        int tapCount, button;
+        int button;
         float velocityX, velocityY, lastX, lastY;
         long lastTime;
 
@@ -99,15 +98,7 @@ public class a implements com.badlogic.gdx.f.a.d {
             if (pointer != 0) return;
             boolean wasPanning = c;
             c = false;
-            if (inTapSquare) {
-                long now = now();
-                if (now - lastTapTime > 400) tapCount = 0;
-                tapCount++;
-                lastTapTime = now;
-                tapped(x, y, tapCount, button);
-                return;
-            }
-            if (wasPanning && (now() - lastTime) < 150) {
+            if (!inTapSquare && wasPanning && (now() - lastTime) < 150) {
                 flung(velocityX, velocityY, button);
             }
         }
@@ -164,11 +155,6 @@ public class a implements com.badlogic.gdx.f.a.d {
         }
     }
 
-    private void tapped(float stageX, float stageY, int count, int button) {
-        actor.stageToLocalCoordinates(tmp.a(stageX, stageY));
-        tap(event, tmp.d, tmp.e, count, button);
-    }
-
     private void panned(float stageX, float stageY, float deltaX, float deltaY) {
         actor.stageToLocalCoordinates(tmp.a(stageX, stageY));
         pan(event, tmp.d, tmp.e, deltaX, deltaY);
@@ -186,9 +172,6 @@ public class a implements com.badlogic.gdx.f.a.d {
     }
 
     public void touchUp(f event, float x, float y, int pointer, int button) {
-    }
-
-    public void tap(f event, float x, float y, int count, int button) {
     }
 
     /** A single pointer moved past the tap square; deltas in stage units. */

@@ -3,18 +3,14 @@ package com.badlogic.gdx.f.a.c;
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.f.a.f;
 
-// Stand-in for the engine's ClickListener: tracks press and hover, counts taps and calls a(event)
-// when a press is released over the actor.
+// Stand-in for the engine's ClickListener: tracks press and hover and calls a(event) when a
+// press is released over the actor.
 public class g extends com.badlogic.gdx.f.a.h {
     /** Movement (stage units) a press may make and still count as a tap when it leaves the actor. */
     private static final float TAP_SQUARE_SIZE = 14;
-    /** Taps closer than this (seconds) add to the tap count. */
-    private static final float TAP_COUNT_INTERVAL = 0.4f;
     private float touchDownX = -1, touchDownY = -1;
     private int pressedPointer = -1, pressedButton = -1;
     private boolean pressed, over;
-    private long lastTapTime;
-    private int tapCount;
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
@@ -44,13 +40,7 @@ public class g extends com.badlogic.gdx.f.a.h {
         if (pointer == pressedPointer) {
             boolean touchUpOver = isOver(event.c, x, y);
             if (touchUpOver && pointer == 0 && button != pressedButton) touchUpOver = false;
-            if (touchUpOver) {
-                long time = a.now();
-                if (time - lastTapTime > (long) (TAP_COUNT_INTERVAL * 1000)) tapCount = 0;
-                tapCount++;
-                lastTapTime = time;
-                a(event);
-            }
+            if (touchUpOver) a(event);
             pressed = false;
             pressedPointer = -1;
             pressedButton = -1;
@@ -88,10 +78,5 @@ public class g extends com.badlogic.gdx.f.a.h {
     /** Hovered (mouse) or pressed. */
     public boolean isOver() {
         return over || pressed;
-    }
-
-    /** Taps in a row (each within 0.4 s of the last). */
-    public int getTapCount() {
-        return tapCount;
     }
 }
