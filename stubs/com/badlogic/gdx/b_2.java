@@ -6,7 +6,4 @@ public final class b_2 {
     public static final int b = 1; // desktop
     public static final int d = 3; // applet
     public static final int e = 4; // web
-
-    private b_2() {
-    }
 }

@@ -17,7 +17,4 @@ public final class h {
     /** GL calls (no-op); g and h are the same object. */
     public static GL20 g;
     public static GL20 h;
-
-    private h() {
-    }
 }

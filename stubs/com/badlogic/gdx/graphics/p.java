@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class p {
-    private final FileHandle file;
     private int width, height;
     private r minFilter = r.Nearest, magFilter = r.Nearest;
     private s uWrap = s.ClampToEdge, vWrap = s.ClampToEdge;
@@ -19,7 +18,6 @@ public class p {
     }
 
     public p(FileHandle file) {
-        this.file = file;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = file.read()) {
@@ -61,10 +59,5 @@ public class p {
     /** Disposes the texture. */
     public void b() {
         disposed = true;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(file);
     }
 }

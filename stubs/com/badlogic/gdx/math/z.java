@@ -6,9 +6,6 @@ import java.util.Random;
 public final class z {
     static final Random random = new Random();
 
-    private z() {
-    }
-
     /** sin of radians */
     public static float a(float radians) {
         return (float) Math.sin(radians);

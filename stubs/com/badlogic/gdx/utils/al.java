@@ -12,9 +12,6 @@ public final class al {
 
     private static final HashMap<Class<?>, ArrayDeque<Object>> free = new HashMap<>();
 
-    private al() {
-    }
-
     /** obtain: a freed instance of the class, or a new one. */
     @SuppressWarnings("unchecked")
     public static <T> T b(Class<T> type) {

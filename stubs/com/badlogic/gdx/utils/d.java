@@ -4,9 +4,6 @@ package com.badlogic.gdx.utils;
 public final class d {
     private static final char[] ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
 
-    private d() {
-    }
-
     /** encode: standard Base64 with '=' padding. */
     public static char[] a(byte[] in) {
         char[] out = new char[(in.length + 2) / 3 * 4];

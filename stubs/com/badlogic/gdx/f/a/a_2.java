@@ -16,10 +16,4 @@ public abstract class a_2 {
     /** Puts the action back to its start, so it can run again. */
     public void restart() {
     }
-
-    @Override
-    public String toString() {
-        String name = getClass().getSimpleName();
-        return name.isEmpty() ? getClass().getName() : name;
-    }
 }

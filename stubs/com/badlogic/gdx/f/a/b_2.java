@@ -205,10 +205,6 @@ public class b_2 {
         m_2 = scaleY;
     }
 
-    public void d(float scale) {
-        f(scale, scale);
-    }
-
     public void a(com.badlogic.gdx.graphics.b color) {
         o_2.a(color);
     }
@@ -254,11 +250,5 @@ public class b_2 {
         if (b_3 != null) b_3.stageToLocalCoordinates(v);
         parentToLocalCoordinates(v);
         return v;
-    }
-
-    @Override
-    public String toString() {
-        String name = getClass().getSimpleName();
-        return name.isEmpty() ? getClass().getName() : name;
     }
 }

@@ -31,9 +31,4 @@ public class f extends c_2 {
         actor.stageToLocalCoordinates(out);
         return out;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(i);
-    }
 }

@@ -173,22 +173,6 @@ public class j implements com.badlogic.gdx.InputProcessor {
     }
 
     @Override
-    public boolean mouseMoved(int screenX, int screenY) {
-        j_2 = screenX;
-        k = screenY;
-        a(e.a(screenX, screenY));
-        f event = newEvent(g.mouseMoved, e.d, e.e, -1, -1);
-        b_2 target = a(e.d, e.e);
-        (target == null ? d_3 : target).a(event);
-        return event.f;
-    }
-
-    @Override
-    public boolean scrolled(int amount) {
-        return false;
-    }
-
-    @Override
     public boolean keyDown(int keycode) {
         return key(g.keyDown, keycode, (char) 0);
     }

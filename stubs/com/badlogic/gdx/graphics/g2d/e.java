@@ -4,6 +4,4 @@ package com.badlogic.gdx.graphics.g2d;
 
 public final class e {
     public static final int a = 8, b = 1, c = 16;
-
-    private e() {}
 }

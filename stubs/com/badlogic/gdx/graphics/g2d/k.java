@@ -148,14 +148,6 @@ public class k {
         regions.add(region);
     }
 
-    /** The first region with the name, or null. */
-    public AtlasRegion a(String name) {
-        for (AtlasRegion region : regions)
-            if (region.name.equals(name))
-                return region;
-        return null;
-    }
-
     /** Disposes the page textures. */
     public void b() {
         for (p texture : textures)

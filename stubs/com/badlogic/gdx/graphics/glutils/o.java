@@ -2,5 +2,5 @@
 package com.badlogic.gdx.graphics.glutils;
 
 public enum o {
-    Point, Line, Filled
+    Line
 }

@@ -11,6 +11,4 @@ public final class LocationAvailability {
 
     /** Whether locations are available. */
     public boolean a() { return available; }
-
-    @Override public String toString() { return "LocationAvailability[" + available + "]"; }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.location;
 import com.google.android.gms.common.api.Api;
 
 public final class i {
-
-    private i() {}
-
     /** The location API a client is built with. */
     public static final Api a = new Api("LocationServices.API");
     /** Last location and location updates. */

@@ -4,9 +4,6 @@ import com.badlogic.gdx.f.a.a_2;
 
 // Stand-in for the engine's Actions factory, written from its callers.
 public final class a {
-    private a() {
-    }
-
     /** A new action of the class (through the pools, ENGINE-BASE's utils.al). */
     @SuppressWarnings("unchecked")
     public static <T extends a_2> T a(Class<T> type) {

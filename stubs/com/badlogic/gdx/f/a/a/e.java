@@ -6,9 +6,6 @@ import com.badlogic.gdx.f.a.a_2;
 public class e extends a_2 {
     private float duration, time;
 
-    public e() {
-    }
-
     public e(float duration) {
         this.duration = duration;
     }

@@ -6,9 +6,6 @@ public interface Layout {
     /** Lays out now if invalid (validate). */
     void a_();
 
-    /** Marks this for layout (invalidate). */
-    void g();
-
     /** Marks this and its layout ancestors for layout (invalidateHierarchy). */
     void b_();
 

@@ -19,7 +19,6 @@ public class e {
     public int r, s;
     /** Columns spanned. */
     public int t = 1;
-    public boolean u, v;
     /** The actor, or null for an empty cell. */
     public b_2 w;
     /** The table. */

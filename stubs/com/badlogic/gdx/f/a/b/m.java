@@ -65,11 +65,6 @@ public class m extends z {
         a(debug != o.a);
     }
 
-    /** Lays out now at the current size. */
-    public void q() {
-        a_();
-    }
-
     @Override
     public void g() {
         sizeInvalid = true;

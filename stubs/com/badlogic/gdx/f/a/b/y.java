@@ -28,7 +28,7 @@ public class y extends b_2 implements Layout {
     /** Lays out the widget (layout). */
     public void b() {}
 
-    @Override
+    /** Marks this for layout (invalidate). */
     public void g() {
         needsLayout = true;
     }
@@ -43,12 +43,6 @@ public class y extends b_2 implements Layout {
     @Override
     protected void sizeChanged() {
         g();
-    }
-
-    /** Sets the size to the preferred size and lays out (pack). */
-    public void pack() {
-        d(j(), k());
-        a_();
     }
 
     @Override

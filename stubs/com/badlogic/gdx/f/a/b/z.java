@@ -37,7 +37,7 @@ public class z extends com.badlogic.gdx.f.a.e implements Layout {
                 ((Layout) child).a_();
     }
 
-    @Override
+    /** Marks this for layout (invalidate). */
     public void g() {
         needsLayout = true;
     }
@@ -57,12 +57,6 @@ public class z extends com.badlogic.gdx.f.a.e implements Layout {
     @Override
     protected void childrenChanged() {
         b_();
-    }
-
-    /** Sets the size to the preferred size and lays out (pack). */
-    public void pack() {
-        d(j(), k());
-        a_();
     }
 
     @Override

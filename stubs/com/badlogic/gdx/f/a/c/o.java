@@ -8,9 +8,6 @@ import java.util.ArrayDeque;
 public final class o {
     private static final ArrayDeque<ag> stack = new ArrayDeque<>();
 
-    private o() {
-    }
-
     /** Pushes a clip area; true (the area is kept even when empty). */
     public static boolean a(ag area) {
         stack.push(area);

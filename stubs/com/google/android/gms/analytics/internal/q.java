@@ -2,9 +2,6 @@
 package com.google.android.gms.analytics.internal;
 
 public final class q {
-
-    private q() {}
-
     /** The hit-parameter form of "true". */
     public static String a() {
         return "1";

@@ -20,6 +20,4 @@ public final class Status {
 
     /** Whether the call succeeded. */
     public boolean b() { return g <= 0; }
-
-    @Override public String toString() { return "Status{code=" + g + ", message=" + h + "}"; }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.common.internal;
 
 public final class bf {
-
-    private bf() {}
-
     /** Returns the reference, or throws with the message when it is null. */
     public static <T> T a(T reference, Object message) {
         if (reference == null) throw new NullPointerException(String.valueOf(message));
