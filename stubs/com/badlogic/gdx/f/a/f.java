@@ -11,7 +11,6 @@ public class f extends c_2 {
     public int m;
     public int n;
     public char o;
-    public int p;
     /** The other actor of an enter or exit event. */
     public b_2 q;
 
@@ -20,7 +19,7 @@ public class f extends c_2 {
         super.reset();
         i = null;
         j = k = 0;
-        l = m = n = p = 0;
+        l = m = n = 0;
         o = 0;
         q = null;
     }

@@ -2,5 +2,5 @@ package com.badlogic.gdx.f.a;
 
 // Stand-in for the engine's InputEvent type.
 public enum g {
-    touchDown, touchUp, touchDragged, mouseMoved, enter, exit, scrolled, keyDown, keyUp, keyTyped
+    touchDown, touchUp, touchDragged, enter, exit, keyDown, keyUp, keyTyped
 }

@@ -31,10 +31,6 @@ public class h implements d {
             case touchDragged:
                 a(event, tmp.d, tmp.e, event.l);
                 return true;
-            case mouseMoved:
-                return mouseMoved(event, tmp.d, tmp.e);
-            case scrolled:
-                return scrolled(event, tmp.d, tmp.e, event.p);
             case enter:
                 enter(event, tmp.d, tmp.e, event.l, event.q);
                 return false;
@@ -69,14 +65,6 @@ public class h implements d {
     }
 
     public boolean keyTyped(f event, char character) {
-        return false;
-    }
-
-    public boolean mouseMoved(f event, float x, float y) {
-        return false;
-    }
-
-    public boolean scrolled(f event, float x, float y, int amount) {
         return false;
     }
 
