@@ -86,8 +86,8 @@ public final class GameApplication extends c_2 {
         AssetLoader.skin.a("dynamic_cool_lightest", new b(-1091381761));
         AssetLoader.skin.a("dynamic_cool_light", new b(2145167359));
         AssetLoader.skin.a("dynamic_cool_medium", new b(1338147327));
-        AssetLoader.skin.a("dynamic_cool_darkest", new b(766141439));
-        AssetLoader.skin.a("dynamic_cool_dark", new b(277497343));
+        AssetLoader.skin.a("dynamic_cool_darkest", new b(277497343));
+        AssetLoader.skin.a("dynamic_cool_dark", new b(766141439));
 
         c defaultButton = new c();
         defaultButton.a = AssetLoader.skin.d("common/button_up");

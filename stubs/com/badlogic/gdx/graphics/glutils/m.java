@@ -24,6 +24,8 @@ public class m {
     /** Scratch buffer for matrix uniforms. */
     public final FloatBuffer c = ByteBuffer.allocateDirect(16 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
     private final Map<String, Integer> locations = new HashMap<>();
+    /** The last value set for each float uniform. */
+    public final Map<String, Float> floats = new HashMap<>();
     private boolean disposed;
 
     public m(FileHandle vertexShader, FileHandle fragmentShader) {
@@ -78,7 +80,7 @@ public class m {
         return location;
     }
 
-    /** Sets a uniform (no GL: only its location is made). */
+    /** Sets a uniform (no GL: its location is made, and a float's value kept). */
     public void a(String name, Matrix4 matrix) {
         e();
         a(name);
@@ -87,6 +89,7 @@ public class m {
     public void a(String name, float value) {
         e();
         a(name);
+        floats.put(name, value);
     }
 
     public void a(String name, com.badlogic.gdx.graphics.b color) {

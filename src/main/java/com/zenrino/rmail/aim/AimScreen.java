@@ -63,7 +63,7 @@ public final class AimScreen extends GameScreen {
         rocketGroup.a(30f, -1860 + 390 - 480);
         // Pivot at the bottom centre, so the squash at the end of the intro flattens the rocket
         // toward its base.
-        rocketGroup.e(rocketGroup.f_3 + rocketGroup.h_3 / 2, rocketGroup.i_3);
+        rocketGroup.e(rocketGroup.h_3 / 2, 0);
         b(rocketGroup);
         actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
                 Actions.playSound("rocket"),

@@ -9,7 +9,7 @@ public class InterstitialAd implements Lifecycle {
 
     final a_2 listeners = new a_2();
 	private final Activity activity;
-	private int adState;
+	private volatile int adState;
 	final com.google.android.gms.ads.h interstitial;
 
     public InterstitialAd(Activity activity) {

@@ -23,7 +23,7 @@ final class LocationSettingsCallback implements com.google.android.gms.common.ap
         } else {
             Log.e(LocationTracker.TAG, "location settings not OK: " + status.g + ", " + status.h);
             checker.locationTracker.settingsOk = false;
-            if (!checker.locationTracker.resolutionStarted) {
+            if (!checker.locationTracker.resolutionStarted && status.i != null) {
                 try {
                     LocationTracker.log("starting intent for resolution");
                     checker.activity.startIntentSenderForResult(status.i.getIntentSender(), 7749693, null, 0, 0, 0);

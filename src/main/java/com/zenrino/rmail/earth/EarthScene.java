@@ -95,7 +95,7 @@ public final class EarthScene extends z {
 		// During the first phase unit the second circle grows to full angle, then over the second
 		// unit its alpha fades to 0.
 		AssetLoader.earthShader.a("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
-		AssetLoader.earthShader.a("u_circleAlpha2", Math.max(0, 1 - earth.phase));
+		AssetLoader.earthShader.a("u_circleAlpha2", Math.min(1, 2 - earth.phase));
 		AssetLoader.sphereMesh.a(AssetLoader.earthShader, 5);
 		com.badlogic.gdx.graphics.glutils.m.d();
 

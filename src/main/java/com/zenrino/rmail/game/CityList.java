@@ -49,8 +49,12 @@ public final class CityList {
 	 */
 	public static CityList loadDefault() {
 		FileHandle source = h.e.b("cities.csv");
-		BufferedReader reader = new BufferedReader(new InputStreamReader(source.read()), 4096);
-		return parse(reader).filter(DEFAULT_FILTER);
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(source.read()), 4096)) {
+			return parse(reader).filter(DEFAULT_FILTER);
+		} catch (IOException e) {
+			// A close error becomes unchecked, as parse does with read errors.
+			throw new RuntimeException(e);
+		}
 	}
 
 	/**

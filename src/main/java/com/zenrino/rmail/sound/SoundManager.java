@@ -39,7 +39,7 @@ public final class SoundManager extends b_2 implements g {
     }
 
     public final void loadSounds(String... ids) {
-        for (int i = 0; i < 21; i++) {
+        for (int i = 0; i < ids.length; i++) {
             String name = ids[i];
             sounds.a(name, h.c.a(h.e.b(name + ".ogg")));
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.zenrino.rmail.aim.MainMenuScreen;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.ui.widget.Button;
@@ -49,6 +51,13 @@ public class LocationTest {
         GeoPoint placed = player.placeOnGlobe();
         assertEquals(48.85f, placed.latitude, 0.01f);
         assertEquals(2.35f, placed.longitude, 0.01f);
+
+        // A settings check that fails with nothing to resolve marks location off and starts nothing.
+        PlayServicesConnector connector = (PlayServicesConnector) Player.read(player.activity, AndroidLauncher.class, "apiHelper");
+        LocationTracker tracker = new LocationTracker(player.activity, connector);
+        new LocationSettingsCallback(new LocationSettingsChecker(tracker, connector, player.activity))
+                .a(new LocationSettingsResult(new Status(8502, "settings change unavailable", null), ""));
+        assertFalse(tracker.isActive());
     }
 
     static Button button(Player player, String text) {

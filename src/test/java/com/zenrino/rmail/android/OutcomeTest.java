@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.zenrino.rmail.aim.AimScreen;
 import com.zenrino.rmail.aim.OutcomeScreen;
+import com.zenrino.rmail.earth.EarthScene;
 import com.zenrino.rmail.earth.PathOverlay;
+import com.zenrino.rmail.earth.PhaseActor;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Shot;
+import com.zenrino.rmail.ui.AssetLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,10 @@ public class OutcomeTest {
         PathOverlay path = GameRounds.find(player, PathOverlay.class).get(0);
         player.pass(1);
         assertTrue(path.drawCount > 0 && path.drawCount < path.path.pointCount);
+        // The second circle keeps full alpha while it grows, and fades over the second phase unit.
+        PhaseActor earth = GameRounds.find(player, EarthScene.class).get(0).earth;
+        float phase = (float) Player.read(earth, PhaseActor.class, "phase");
+        assertEquals(Math.min(1, 2 - phase), AssetLoader.earthShader.floats.get("u_circleAlpha2"), 0.001f);
         GameRounds.passUntil(player, 10, "TRY AGAIN");
         assertEquals(path.path.pointCount, path.drawCount);
         assertTrue(player.shows("MISSED"));

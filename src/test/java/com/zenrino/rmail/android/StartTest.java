@@ -78,6 +78,8 @@ public class StartTest {
         for (Object sound : SoundManager.getInstance().sounds.c()) sounds.add((c) sound);
         assertEquals(21, sounds.size());
         for (c sound : sounds) assertTrue(sound.file.toString(), sound.data.length > 0);
+        SoundManager.getInstance().loadSounds("rocket");
+        assertTrue(SoundManager.getInstance().getSound("rocket").data.length > 0);
 
         // The tagline is one of the slogans, and another one when the menu is built again.
         String tagline = tagline();
