@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J15: each event of a session reaches the tracker as a hit map. */
+/** Each event of a session reaches the tracker as a hit map. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J13: the menu asks billing for purchases: unpaid, "Disable ads" and its purchase fails; paid, no ads. */
+/** The menu asks billing for purchases: unpaid, "Disable ads" and its purchase fails; paid, no ads. */
 @RunWith(RobolectricTestRunner.class)
 public class DisableAdsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J14: the loading screen shows a due interstitial and stores the time; else it goes on. */
+/** The loading screen shows a due interstitial and stores the time; else it goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 
