@@ -3,7 +3,7 @@ package com.badlogic.gdx.files;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.badlogic.gdx.utils.j;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class FileHandle {
         try {
             return assets.open(path);
         } catch (IOException e) {
-            throw new j("Error reading file: " + path, e);
+            throw new GdxRuntimeException("Error reading file: " + path, e);
         }
     }
 
@@ -40,7 +40,7 @@ public class FileHandle {
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
             return out.toByteArray();
         } catch (IOException e) {
-            throw new j("Error reading file: " + path, e);
+            throw new GdxRuntimeException("Error reading file: " + path, e);
         }
     }
 }

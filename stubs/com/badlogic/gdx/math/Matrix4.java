@@ -3,38 +3,38 @@ package com.badlogic.gdx.math;
 // Stand-in for the engine's 4x4 matrix: column-major values in b (index 12, 13, 14 hold the
 // translation); translate, rotate, scale and mul multiply on the right, as in the engine.
 public class Matrix4 {
-    public final float[] b = new float[16];
+    public final float[] val = new float[16];
 
     public Matrix4() {
-        a();
+        idt();
     }
 
     /** identity */
-    public Matrix4 a() {
-        java.util.Arrays.fill(b, 0);
-        b[0] = b[5] = b[10] = b[15] = 1;
+    public Matrix4 idt() {
+        java.util.Arrays.fill(val, 0);
+        val[0] = val[5] = val[10] = val[15] = 1;
         return this;
     }
 
     /** set from another matrix */
-    public Matrix4 a(Matrix4 other) {
-        System.arraycopy(other.b, 0, b, 0, 16);
+    public Matrix4 set(Matrix4 other) {
+        System.arraycopy(other.val, 0, val, 0, 16);
         return this;
     }
 
     /** translate */
-    public Matrix4 a(float x, float y, float z) {
+    public Matrix4 translate(float x, float y, float z) {
         for (int row = 0; row < 4; row++) {
-            b[12 + row] += b[row] * x + b[4 + row] * y + b[8 + row] * z;
+            val[12 + row] += val[row] * x + val[4 + row] * y + val[8 + row] * z;
         }
         return this;
     }
 
     /** rotate by degrees about the axis */
-    public Matrix4 a(ai axis, float degrees) {
-        float len = (float) Math.sqrt(axis.b());
+    public Matrix4 rotate(Vector3 axis, float degrees) {
+        float len = (float) Math.sqrt(axis.len2());
         if (len == 0 || degrees == 0) return this;
-        float x = axis.a / len, y = axis.b / len, z = axis.c / len;
+        float x = axis.x / len, y = axis.y / len, z = axis.z / len;
         double rad = Math.toRadians(degrees);
         float c = (float) Math.cos(rad), s = (float) Math.sin(rad), t = 1 - c;
         float[] r = new float[16];
@@ -53,24 +53,24 @@ public class Matrix4 {
     }
 
     /** scale */
-    public Matrix4 b(float x, float y, float z) {
+    public Matrix4 scale(float x, float y, float z) {
         for (int row = 0; row < 4; row++) {
-            b[row] *= x;
-            b[4 + row] *= y;
-            b[8 + row] *= z;
+            val[row] *= x;
+            val[4 + row] *= y;
+            val[8 + row] *= z;
         }
         return this;
     }
 
     /** mul: this = this * other */
-    public Matrix4 b(Matrix4 other) {
-        mulRight(other.b);
+    public Matrix4 mul(Matrix4 other) {
+        mulRight(other.val);
         return this;
     }
 
     /** x scale factor */
-    public float b() {
-        float m00 = b[0], m01 = b[4], m02 = b[8];
+    public float getScaleX() {
+        float m00 = val[0], m01 = val[4], m02 = val[8];
         return m01 == 0 && m02 == 0 ? m00 : (float) Math.sqrt(m00 * m00 + m01 * m01 + m02 * m02);
     }
 
@@ -79,10 +79,10 @@ public class Matrix4 {
         for (int col = 0; col < 4; col++) {
             for (int row = 0; row < 4; row++) {
                 float sum = 0;
-                for (int k = 0; k < 4; k++) sum += b[k * 4 + row] * r[col * 4 + k];
+                for (int k = 0; k < 4; k++) sum += val[k * 4 + row] * r[col * 4 + k];
                 out[col * 4 + row] = sum;
             }
         }
-        System.arraycopy(out, 0, b, 0, 16);
+        System.arraycopy(out, 0, val, 0, 16);
     }
 }

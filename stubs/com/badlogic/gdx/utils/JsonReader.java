@@ -3,30 +3,30 @@ package com.badlogic.gdx.utils;
 // Stand-in for the engine's JSON parser: strict JSON (objects, arrays, strings with escapes,
 // numbers, true/false/null) into a JsonValue tree; malformed input throws j.
 public class JsonReader {
-    private String s;
+    private String input;
     private int pos;
 
     public JsonValue parse(String json) {
-        s = json;
+        input = json;
         pos = 0;
         JsonValue root = value();
         skip();
-        if (pos != s.length()) throw error("Unexpected trailing text");
+        if (pos != input.length()) throw error("Unexpected trailing text");
         return root;
     }
 
-    private j error(String message) {
-        return new j("Error parsing JSON at " + pos + ": " + message);
+    private GdxRuntimeException error(String message) {
+        return new GdxRuntimeException("Error parsing JSON at " + pos + ": " + message);
     }
 
     private void skip() {
-        while (pos < s.length() && Character.isWhitespace(s.charAt(pos))) pos++;
+        while (pos < input.length() && Character.isWhitespace(input.charAt(pos))) pos++;
     }
 
     private char peek() {
         skip();
-        if (pos >= s.length()) throw error("Unexpected end");
-        return s.charAt(pos);
+        if (pos >= input.length()) throw error("Unexpected end");
+        return input.charAt(pos);
     }
 
     private void expect(char c) {
@@ -65,13 +65,13 @@ public class JsonReader {
             return array;
         }
         if (c == '"') return new JsonValue(JsonValue.Type.string, string());
-        if (s.startsWith("true", pos)) return literal("true", JsonValue.Type.booleanValue);
-        if (s.startsWith("false", pos)) return literal("false", JsonValue.Type.booleanValue);
-        if (s.startsWith("null", pos)) return literal("null", JsonValue.Type.nullValue);
+        if (input.startsWith("true", pos)) return literal("true", JsonValue.Type.booleanValue);
+        if (input.startsWith("false", pos)) return literal("false", JsonValue.Type.booleanValue);
+        if (input.startsWith("null", pos)) return literal("null", JsonValue.Type.nullValue);
         int start = pos;
-        while (pos < s.length() && "+-0123456789.eE".indexOf(s.charAt(pos)) >= 0) pos++;
+        while (pos < input.length() && "+-0123456789.eE".indexOf(input.charAt(pos)) >= 0) pos++;
         if (start == pos) throw error("Unexpected character '" + c + "'");
-        String number = s.substring(start, pos);
+        String number = input.substring(start, pos);
         try {
             Double.parseDouble(number);
         } catch (NumberFormatException e) {
@@ -96,17 +96,17 @@ public class JsonReader {
 
     private String string() {
         expect('"');
-        StringBuilder out = new StringBuilder();
+        java.lang.StringBuilder out = new java.lang.StringBuilder();
         while (true) {
-            if (pos >= s.length()) throw error("Unterminated string");
-            char c = s.charAt(pos++);
+            if (pos >= input.length()) throw error("Unterminated string");
+            char c = input.charAt(pos++);
             if (c == '"') return out.toString();
             if (c != '\\') {
                 out.append(c);
                 continue;
             }
-            if (pos >= s.length()) throw error("Unterminated string");
-            char e = s.charAt(pos++);
+            if (pos >= input.length()) throw error("Unterminated string");
+            char e = input.charAt(pos++);
             switch (e) {
                 case 'b': out.append('\b'); break;
                 case 'f': out.append('\f'); break;
@@ -114,8 +114,8 @@ public class JsonReader {
                 case 'r': out.append('\r'); break;
                 case 't': out.append('\t'); break;
                 case 'u':
-                    if (pos + 4 > s.length()) throw error("Bad unicode escape");
-                    out.append((char) Integer.parseInt(s.substring(pos, pos + 4), 16));
+                    if (pos + 4 > input.length()) throw error("Bad unicode escape");
+                    out.append((char) Integer.parseInt(input.substring(pos, pos + 4), 16));
                     pos += 4;
                     break;
                 default: out.append(e);

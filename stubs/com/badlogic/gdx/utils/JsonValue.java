@@ -29,7 +29,7 @@ public class JsonValue {
     }
 
     /** Iterator over the children. */
-    public Iterator<JsonValue> c() {
+    public Iterator<JsonValue> iterator() {
         return children.iterator();
     }
 

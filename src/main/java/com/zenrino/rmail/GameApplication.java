@@ -1,25 +1,25 @@
 package com.zenrino.rmail;
 
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.f.a.b.c;
-import com.badlogic.gdx.f.a.b.l;
-import com.badlogic.gdx.f.a.b.m;
-import com.badlogic.gdx.f.a.c.o;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g;
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.graphics.glutils.n;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.graphics.v;
-import com.badlogic.gdx.graphics.w;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.scenes.scene2d.ui.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.TextureFilter;
+import com.badlogic.gdx.graphics.TextureWrap;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ag;
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.utils.al;
-import com.badlogic.gdx.utils.j;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.GameStage;
 import com.zenrino.rmail.analytics.AnalyticsService;
@@ -33,9 +33,9 @@ import com.zenrino.rmail.sound.SoundManager;
  * Fills the shared AssetLoader statics, builds the GameStage and renders it each frame inside the
  * stage's screen area.
  */
-public final class GameApplication extends c_2 {
+public final class GameApplication extends ApplicationAdapter {
 
-    private final static ag viewport = new ag();
+    private final static Rectangle viewport = new Rectangle();
 
     private GameStage game;
 
@@ -52,76 +52,76 @@ public final class GameApplication extends c_2 {
     }
 
     @Override
-    public void a() {
-        k atlas = new k(h.e.b("pack.atlas"));
-        AssetLoader.skin = new l(atlas);
+    public void create() {
+        TextureAtlas atlas = new TextureAtlas(Gdx.files.internal("pack.atlas"));
+        AssetLoader.skin = new Skin(atlas);
 
-        com.badlogic.gdx.graphics.g2d.b font = AssetLoader.loadFont("FredokaOne-Regular");
-        font.c.a('A').a(89, -5);
-        AssetLoader.skin.a("fredoka", font);
-        AssetLoader.skin.a("kalam", AssetLoader.loadFont("Kalam-Bold"));
+        com.badlogic.gdx.graphics.g2d.BitmapFont font = AssetLoader.loadFont("FredokaOne-Regular");
+        font.data.getGlyph('A').setKerning(89, -5);
+        AssetLoader.skin.add("fredoka", font);
+        AssetLoader.skin.add("kalam", AssetLoader.loadFont("Kalam-Bold"));
 
         AssetLoader.shader = AssetLoader.loadShader("font");
 
-        AssetLoader.skin.a("white", b.b);
-        AssetLoader.skin.a("black", b.c);
-        AssetLoader.skin.a("text_shadow", new b(128));
-        AssetLoader.skin.a("background", new b(170737407));
+        AssetLoader.skin.add("white", Color.WHITE);
+        AssetLoader.skin.add("black", Color.BLACK);
+        AssetLoader.skin.add("text_shadow", new Color(128));
+        AssetLoader.skin.add("background", new Color(170737407));
 
-        AssetLoader.skin.a("static_warm_lightest", new b(-1652481));
-        AssetLoader.skin.a("static_warm_light", new b(-3304449));
-        AssetLoader.skin.a("static_warm_medium", new b(-4626177));
-        AssetLoader.skin.a("static_warm_dark", new b(-274907137));
-        AssetLoader.skin.a("static_warm_darkest", new b(-1032710145));
-        AssetLoader.skin.a("static_cool_lightest", new b(-1092620545));
-        AssetLoader.skin.a("static_cool_light", new b(2109133567));
-        AssetLoader.skin.a("static_cool_medium", new b(1301328127));
-        AssetLoader.skin.a("static_cool_dark", new b(762615807));
-        AssetLoader.skin.a("static_cool_darkest", new b(341408767));
-        AssetLoader.skin.a("dynamic_warm_lightest", new b(-2832129));
-        AssetLoader.skin.a("dynamic_warm_light", new b(-5598209));
-        AssetLoader.skin.a("dynamic_warm_medium", new b(-7837441));
-        AssetLoader.skin.a("dynamic_warm_dark", new b(-278642689));
-        AssetLoader.skin.a("dynamic_warm_darkest", new b(-1036380161));
-        AssetLoader.skin.a("dynamic_cool_lightest", new b(-1091381761));
-        AssetLoader.skin.a("dynamic_cool_light", new b(2145167359));
-        AssetLoader.skin.a("dynamic_cool_medium", new b(1338147327));
-        AssetLoader.skin.a("dynamic_cool_darkest", new b(277497343));
-        AssetLoader.skin.a("dynamic_cool_dark", new b(766141439));
+        AssetLoader.skin.add("static_warm_lightest", new Color(-1652481));
+        AssetLoader.skin.add("static_warm_light", new Color(-3304449));
+        AssetLoader.skin.add("static_warm_medium", new Color(-4626177));
+        AssetLoader.skin.add("static_warm_dark", new Color(-274907137));
+        AssetLoader.skin.add("static_warm_darkest", new Color(-1032710145));
+        AssetLoader.skin.add("static_cool_lightest", new Color(-1092620545));
+        AssetLoader.skin.add("static_cool_light", new Color(2109133567));
+        AssetLoader.skin.add("static_cool_medium", new Color(1301328127));
+        AssetLoader.skin.add("static_cool_dark", new Color(762615807));
+        AssetLoader.skin.add("static_cool_darkest", new Color(341408767));
+        AssetLoader.skin.add("dynamic_warm_lightest", new Color(-2832129));
+        AssetLoader.skin.add("dynamic_warm_light", new Color(-5598209));
+        AssetLoader.skin.add("dynamic_warm_medium", new Color(-7837441));
+        AssetLoader.skin.add("dynamic_warm_dark", new Color(-278642689));
+        AssetLoader.skin.add("dynamic_warm_darkest", new Color(-1036380161));
+        AssetLoader.skin.add("dynamic_cool_lightest", new Color(-1091381761));
+        AssetLoader.skin.add("dynamic_cool_light", new Color(2145167359));
+        AssetLoader.skin.add("dynamic_cool_medium", new Color(1338147327));
+        AssetLoader.skin.add("dynamic_cool_darkest", new Color(277497343));
+        AssetLoader.skin.add("dynamic_cool_dark", new Color(766141439));
 
-        c defaultButton = new c();
-        defaultButton.a = AssetLoader.skin.d("common/button_up");
-        defaultButton.b = AssetLoader.skin.d("common/button_down");
-        defaultButton.d = AssetLoader.skin.d("common/button_checked");
-        defaultButton.f = AssetLoader.skin.d("common/button_disabled");
-        AssetLoader.skin.a("default", defaultButton);
+        ButtonStyle defaultButton = new ButtonStyle();
+        defaultButton.up = AssetLoader.skin.getDrawable("common/button_up");
+        defaultButton.down = AssetLoader.skin.getDrawable("common/button_down");
+        defaultButton.checked = AssetLoader.skin.getDrawable("common/button_checked");
+        defaultButton.disabled = AssetLoader.skin.getDrawable("common/button_disabled");
+        AssetLoader.skin.add("default", defaultButton);
 
-        c topButton = new c();
-        topButton.a = AssetLoader.skin.d("common/button_top_up");
-        topButton.b = AssetLoader.skin.d("common/button_top_down");
-        topButton.f = AssetLoader.skin.d("common/button_top_disabled");
-        AssetLoader.skin.a("top", topButton);
+        ButtonStyle topButton = new ButtonStyle();
+        topButton.up = AssetLoader.skin.getDrawable("common/button_top_up");
+        topButton.down = AssetLoader.skin.getDrawable("common/button_top_down");
+        topButton.disabled = AssetLoader.skin.getDrawable("common/button_top_disabled");
+        AssetLoader.skin.add("top", topButton);
 
-        c leftBottomButton = new c();
-        leftBottomButton.a = AssetLoader.skin.d("common/button_left_bottom_up");
-        leftBottomButton.b = AssetLoader.skin.d("common/button_left_bottom_down");
-        leftBottomButton.d = AssetLoader.skin.d("common/button_left_bottom_checked");
-        leftBottomButton.f = AssetLoader.skin.d("common/button_left_bottom_disabled");
-        AssetLoader.skin.a("left_bottom", leftBottomButton);
+        ButtonStyle leftBottomButton = new ButtonStyle();
+        leftBottomButton.up = AssetLoader.skin.getDrawable("common/button_left_bottom_up");
+        leftBottomButton.down = AssetLoader.skin.getDrawable("common/button_left_bottom_down");
+        leftBottomButton.checked = AssetLoader.skin.getDrawable("common/button_left_bottom_checked");
+        leftBottomButton.disabled = AssetLoader.skin.getDrawable("common/button_left_bottom_disabled");
+        AssetLoader.skin.add("left_bottom", leftBottomButton);
 
-        c rightBottomButton = new c();
-        rightBottomButton.a = AssetLoader.skin.d("common/button_right_bottom_up");
-        rightBottomButton.b = AssetLoader.skin.d("common/button_right_bottom_down");
-        rightBottomButton.d = AssetLoader.skin.d("common/button_right_bottom_checked");
-        rightBottomButton.f = AssetLoader.skin.d("common/button_right_bottom_disabled");
-        AssetLoader.skin.a("right_bottom", rightBottomButton);
+        ButtonStyle rightBottomButton = new ButtonStyle();
+        rightBottomButton.up = AssetLoader.skin.getDrawable("common/button_right_bottom_up");
+        rightBottomButton.down = AssetLoader.skin.getDrawable("common/button_right_bottom_down");
+        rightBottomButton.checked = AssetLoader.skin.getDrawable("common/button_right_bottom_checked");
+        rightBottomButton.disabled = AssetLoader.skin.getDrawable("common/button_right_bottom_disabled");
+        AssetLoader.skin.add("right_bottom", rightBottomButton);
 
         AssetLoader.sphereMesh = createSphereMesh();
 
-        AssetLoader.earthTexture = new p("earth.jpg");
-        AssetLoader.earthTexture.a(r.Linear, r.Linear);
+        AssetLoader.earthTexture = new Texture("earth.jpg");
+        AssetLoader.earthTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         // Repeat wrapping is needed because the sphere mesh's U coordinate drops below 0.
-        AssetLoader.earthTexture.a(s.Repeat, s.Repeat);
+        AssetLoader.earthTexture.setWrap(TextureWrap.Repeat, TextureWrap.Repeat);
         AssetLoader.earthShader = AssetLoader.loadShader("earth");
 
         AssetLoader.curveMesh = createCurveMesh();
@@ -157,183 +157,183 @@ public final class GameApplication extends c_2 {
 
         // GameStage is built only after every AssetLoader static above has been filled.
         game = new GameStage(stateStore, levelLoader, audioManager, analytics);
-        h.d.a(game);
-        h.d.f();
+        Gdx.input.setInputProcessor(game);
+        Gdx.input.setCatchBackKey();
 
         // These values are set on game.b.a before game.b is replaced. The replacement is built
         // from that same object, so they carry over.
-        game.b.a.h_3 = -1920.0F;
-        game.b.a.i = 1920.0F;
+        game.viewport.camera.near = -1920.0F;
+        game.viewport.camera.far = 1920.0F;
 
-        game.b = new com.badlogic.gdx.utils.c.a(game.b.a);
+        game.viewport = new com.badlogic.gdx.utils.viewport.FitViewport(game.viewport.camera);
         // 540 and 960 are half of 1080 and 1920.
-        game.b.a.a.a(1080F / 2, 1920F / 2, 0F);
+        game.viewport.camera.position.set(1080F / 2, 1920F / 2, 0F);
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         // The stage's game.b gets the new size before the superclass handles it.
-        game.b.a(width, height, false);
-        super.a(width, height);
+        game.viewport.update(width, height, false);
+        super.resize(width, height);
     }
 
     @Override
-    public void b() {
+    public void render() {
         // Update the stage, with the frame time capped at 1/30 s.
-        com.badlogic.gdx.f.a.j stage = game;
-        float delta = Math.min(h.b.c(), 0.033333335F);
+        com.badlogic.gdx.scenes.scene2d.Stage stage = game;
+        float delta = Math.min(Gdx.graphics.getDeltaTime(), 0.033333335F);
         // Pointers not flagged in g_3 that still hold an actor in f are cleared and send that
         // actor an exit event. Flagged pointers have f refreshed from their stored position.
-        int pointerCount = stage.f.length;
+        int pointerCount = stage.pointerOverActors.length;
         for (int pointer = 0; pointer < pointerCount; pointer++) {
-            com.badlogic.gdx.f.a.b_2 overLast = stage.f[pointer];
-            if (!stage.g_3[pointer]) {
+            com.badlogic.gdx.scenes.scene2d.Actor overLast = stage.pointerOverActors[pointer];
+            if (!stage.pointerTouched[pointer]) {
                 if (overLast != null) {
                     // The slot is cleared before the exit event goes out, so the actor is no
                     // longer stored for this pointer while it handles the event.
-                    stage.f[pointer] = null;
-                    stage.a(stage.e.a(stage.h_3[pointer], stage.i[pointer]));
-                    com.badlogic.gdx.f.a.f event = (com.badlogic.gdx.f.a.f) al.b(com.badlogic.gdx.f.a.f.class);
-                    event.i = com.badlogic.gdx.f.a.g.exit;
-                    event.a = stage;
-                    event.j = stage.e.d;
-                    event.k = stage.e.e;
-                    event.q = overLast;
-                    event.l = pointer;
-                    overLast.a(event);
-                    al.a(event);
+                    stage.pointerOverActors[pointer] = null;
+                    stage.screenToStageCoordinates(stage.tempCoords.set(stage.pointerScreenX[pointer], stage.pointerScreenY[pointer]));
+                    com.badlogic.gdx.scenes.scene2d.InputEvent event = (com.badlogic.gdx.scenes.scene2d.InputEvent) Pools.obtain(com.badlogic.gdx.scenes.scene2d.InputEvent.class);
+                    event.type = com.badlogic.gdx.scenes.scene2d.Type.exit;
+                    event.stage = stage;
+                    event.stageX = stage.tempCoords.x;
+                    event.stageY = stage.tempCoords.y;
+                    event.relatedActor = overLast;
+                    event.pointer = pointer;
+                    overLast.fire(event);
+                    Pools.free(event);
                 }
             } else {
-                stage.f[pointer] = stage.a(overLast, stage.h_3[pointer], stage.i[pointer], pointer);
+                stage.pointerOverActors[pointer] = stage.fireEnterAndExit(overLast, stage.pointerScreenX[pointer], stage.pointerScreenY[pointer], pointer);
             }
         }
-        int applicationType = h.a.c();
-        if (applicationType == com.badlogic.gdx.b_2.b || applicationType == com.badlogic.gdx.b_2.d || applicationType == com.badlogic.gdx.b_2.e) {
+        int applicationType = Gdx.app.getType();
+        if (applicationType == com.badlogic.gdx.ApplicationType.Desktop || applicationType == com.badlogic.gdx.ApplicationType.Applet || applicationType == com.badlogic.gdx.ApplicationType.WebGL) {
             // Only these application types also refresh l_2 from j_2 and k, passing -1 as the
             // pointer.
-            stage.l_2 = stage.a(stage.l_2, stage.j_2, stage.k, -1);
+            stage.mouseOverActor = stage.fireEnterAndExit(stage.mouseOverActor, stage.mouseScreenX, stage.mouseScreenY, -1);
         }
-        stage.d_3.a(delta);
+        stage.root.act(delta);
 
-        h.g.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        h.g.glClear(16640);
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        Gdx.gl.glClear(16640);
 
         // Clip all drawing to the stage's screen area.
-        com.badlogic.gdx.utils.c.c stageViewport = game.b;
-        viewport.a(stageViewport.d, stageViewport.e, stageViewport.f, stageViewport.g);
+        com.badlogic.gdx.utils.viewport.Viewport stageViewport = game.viewport;
+        viewport.set(stageViewport.viewportX, stageViewport.viewportY, stageViewport.viewportWidth, stageViewport.viewportHeight);
         // Every exit after this point calls o.a() first, including the early returns in the debug
         // branch. A new return must do the same.
-        o.a(viewport);
+        ScissorStack.pushScissors(viewport);
 
         // The black clear above covers the whole frame. The Background color, when not null, is
         // only cleared after the stage area has been set.
-        b clearColor = Background.getClearColor();
+        Color clearColor = Background.getClearColor();
         if (clearColor != null) {
-            h.g.glClearColor(clearColor.u, clearColor.v, clearColor.w_2, clearColor.x);
-            h.g.glClear(16384);
+            Gdx.gl.glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
+            Gdx.gl.glClear(16384);
         }
 
         // Draw the stage, with debug outlines when enabled.
-        com.badlogic.gdx.graphics.a_2 camera = stage.b.a;
-        camera.a();
-        if (stage.d_3.d) {
-            com.badlogic.gdx.graphics.g2d.a batch = stage.c;
+        com.badlogic.gdx.graphics.Camera camera = stage.viewport.camera;
+        camera.update();
+        if (stage.root.visible) {
+            com.badlogic.gdx.graphics.g2d.Batch batch = stage.batch;
             if (batch != null) {
-                batch.a(camera.f);
-                batch.a();
-                stage.d_3.a(batch, 1.0F);
-                batch.c();
+                batch.setProjectionMatrix(camera.combined);
+                batch.begin();
+                stage.root.draw(batch, 1.0F);
+                batch.end();
             }
-            if (com.badlogic.gdx.f.a.j.a_3) {
+            if (com.badlogic.gdx.scenes.scene2d.Stage.debug) {
                 // p is created once and then kept. g is set true on creation, and the check
                 // further down throws if it is false.
-                if (stage.p == null) {
-                    stage.p = new n();
-                    stage.p.g = true;
+                if (stage.debugShapes == null) {
+                    stage.debugShapes = new ShapeRenderer();
+                    stage.debugShapes.autoShapeType = true;
                 }
-                if (!stage.r && !stage.s && stage.t == com.badlogic.gdx.f.a.b.o.a) {
-                    if (stage.q) {
-                        stage.d_3.h();
+                if (!stage.debugUnderMouse && !stage.debugParentUnderMouse && stage.debugTableUnderMouse == com.badlogic.gdx.scenes.scene2d.ui.Debug.none) {
+                    if (stage.debugAll) {
+                        stage.root.debugAll();
                     }
                 } else {
-                    stage.a(stage.e.a(h.d.a(), h.d.b()));
-                    com.badlogic.gdx.f.a.b_2 actor = stage.a(stage.e.d, stage.e.e);
+                    stage.screenToStageCoordinates(stage.tempCoords.set(Gdx.input.getX(), Gdx.input.getY()));
+                    com.badlogic.gdx.scenes.scene2d.Actor actor = stage.hit(stage.tempCoords.x, stage.tempCoords.y);
                     if (actor == null) {
-                        o.a();
+                        ScissorStack.popScissors();
                         return;
                     }
-                    if (stage.s && actor.b_3 != null) {
-                        actor = actor.b_3;
+                    if (stage.debugParentUnderMouse && actor.parent != null) {
+                        actor = actor.parent;
                     }
-                    if (stage.t == com.badlogic.gdx.f.a.b.o.a) {
-                        actor.a(true);
+                    if (stage.debugTableUnderMouse == com.badlogic.gdx.scenes.scene2d.ui.Debug.none) {
+                        actor.setDebug(true);
                     } else {
                         // With any t other than o.a, the walk goes up through b_3 to the nearest
                         // m. If there is none, drawing stops right after o.a().
-                        while (actor != null && !(actor instanceof m)) {
-                            actor = actor.b_3;
+                        while (actor != null && !(actor instanceof Table)) {
+                            actor = actor.parent;
                         }
                         if (actor == null) {
-                            o.a();
+                            ScissorStack.popScissors();
                             return;
                         }
-                        ((m) actor).a(stage.t);
+                        ((Table) actor).debug(stage.debugTableUnderMouse);
                     }
-                    if (stage.q && actor instanceof com.badlogic.gdx.f.a.e) {
-                        ((com.badlogic.gdx.f.a.e) actor).h();
+                    if (stage.debugAll && actor instanceof com.badlogic.gdx.scenes.scene2d.Group) {
+                        ((com.badlogic.gdx.scenes.scene2d.Group) actor).debugAll();
                     }
-                    stage.a(stage.d_3, actor);
+                    stage.disableDebug(stage.root, actor);
                 }
-                h.g.glEnable(3042);
-                n shapes = stage.p;
-                Matrix4 projection = stage.b.a.f;
-                shapes.c.a(projection);
-                shapes.b = true;
-                n debugShapes = stage.p;
-                if (!debugShapes.g) {
+                Gdx.gl.glEnable(3042);
+                ShapeRenderer shapes = stage.debugShapes;
+                Matrix4 projection = stage.viewport.camera.combined;
+                shapes.projectionMatrix.set(projection);
+                shapes.matrixDirty = true;
+                ShapeRenderer debugShapes = stage.debugShapes;
+                if (!debugShapes.autoShapeType) {
                     throw new IllegalStateException("");
                 }
-                debugShapes.a(com.badlogic.gdx.graphics.glutils.o.Line);
-                stage.d_3.a(stage.p);
-                stage.p.a();
+                debugShapes.begin(com.badlogic.gdx.graphics.glutils.ShapeType.Line);
+                stage.root.drawDebug(stage.debugShapes);
+                stage.debugShapes.end();
             }
         }
-        o.a();
+        ScissorStack.popScissors();
     }
 
     @Override
-    public void c() {
+    public void pause() {
         GameStage.pauseAll();
     }
 
     @Override
-    public void d() {
+    public void resume() {
         GameStage.resumeAll();
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         // The stage is released first, then every AssetLoader field filled in a(). A field added
         // there needs a matching release here.
-        game.b();
+        game.dispose();
 
-        AssetLoader.skin.b();
-        AssetLoader.shader.b();
-        AssetLoader.sphereMesh.b();
-        AssetLoader.earthTexture.b();
-        AssetLoader.earthShader.b();
-        AssetLoader.curveMesh.b();
-        AssetLoader.curveShader.b();
-        AssetLoader.quadMesh.b();
-        AssetLoader.iconShader.b();
+        AssetLoader.skin.dispose();
+        AssetLoader.shader.dispose();
+        AssetLoader.sphereMesh.dispose();
+        AssetLoader.earthTexture.dispose();
+        AssetLoader.earthShader.dispose();
+        AssetLoader.curveMesh.dispose();
+        AssetLoader.curveShader.dispose();
+        AssetLoader.quadMesh.dispose();
+        AssetLoader.iconShader.dispose();
         SoundManager.getInstance().dispose();
 
         // Of the four services passed to the constructor, only audioManager is released here.
         audioManager.dispose();
-        super.e();
+        super.dispose();
     }
 
-    private g createSphereMesh() {
+    private Mesh createSphereMesh() {
         final int latitude = 64;
         final int longitude = 32;
 
@@ -375,20 +375,20 @@ public final class GameApplication extends c_2 {
             }
         }
 
-        g mesh = new g(
+        Mesh mesh = new Mesh(
                 true,
                 (latitude + 1) * (longitude + 1),
                 indices.length,
-                v.a(),
-                v.b()
+                VertexAttribute.Position(),
+                VertexAttribute.TexCoords()
         );
-        mesh.a(vertices);
-        mesh.a(indices);
+        mesh.setVertices(vertices);
+        mesh.setIndices(indices);
 
         return mesh;
     }
 
-    private g createCurveMesh() {
+    private Mesh createCurveMesh() {
         final int divisions = 64;
 
         // 65 vertices of four floats make 260 floats. The last vertex, at 2π, lands on the first
@@ -399,8 +399,8 @@ public final class GameApplication extends c_2 {
         for (int division = 0; division <= divisions; ++division) {
             float angle = division * 6.2831855F / divisions;
 
-            vertices[i++] = 1.0F * z.b(angle);
-            vertices[i++] = 1.0F * z.a(angle);
+            vertices[i++] = 1.0F * MathUtils.cos(angle);
+            vertices[i++] = 1.0F * MathUtils.sin(angle);
 
             vertices[i++] = 0.0F;
             // The fourth float is the angle in radians, read through the a_angle attribute. This
@@ -408,105 +408,105 @@ public final class GameApplication extends c_2 {
             vertices[i++] = angle;
         }
 
-        g mesh = new g(
+        Mesh mesh = new Mesh(
                 true,
                 divisions + 1,
                 0,
-                v.a(),
-                new v(32, 1, "a_angle")
+                VertexAttribute.Position(),
+                new VertexAttribute(32, 1, "a_angle")
         );
-        mesh.a(vertices);
+        mesh.setVertices(vertices);
 
         return mesh;
     }
 
-    private g createQuadMesh() {
-        com.badlogic.gdx.graphics.a.b.a meshBuilder = new com.badlogic.gdx.graphics.a.b.a();
-        w attributes = new w(v.a(), v.b());
+    private Mesh createQuadMesh() {
+        com.badlogic.gdx.graphics.g3d.utils.MeshBuilder meshBuilder = new com.badlogic.gdx.graphics.g3d.utils.MeshBuilder();
+        VertexAttributes attributes = new VertexAttributes(VertexAttribute.Position(), VertexAttribute.TexCoords());
 
-        if (meshBuilder.e != null) {
+        if (meshBuilder.attributes != null) {
             throw new RuntimeException("Call end() first");
         }
-        meshBuilder.e = attributes;
-        meshBuilder.f.b = 0;
-        meshBuilder.g.b = 0;
-        meshBuilder.s.c();
-        meshBuilder.i = 0;
-        meshBuilder.j = 0;
-        meshBuilder.r = null;
-        meshBuilder.h = attributes.b / 4;
-        meshBuilder.z = new float[meshBuilder.h];
-        v positionAttribute = attributes.a(1);
+        meshBuilder.attributes = attributes;
+        meshBuilder.vertices.size = 0;
+        meshBuilder.indices.size = 0;
+        meshBuilder.parts.clear();
+        meshBuilder.vindex = 0;
+        meshBuilder.istart = 0;
+        meshBuilder.part = null;
+        meshBuilder.stride = attributes.vertexSize / 4;
+        meshBuilder.vertex = new float[meshBuilder.stride];
+        VertexAttribute positionAttribute = attributes.findByUsage(1);
         // Position is the only attribute that must exist. The others fall back to -1, or 0 for the
         // color size, when they are absent.
         if (positionAttribute == null) {
-            throw new j("Cannot build mesh without position attribute");
+            throw new GdxRuntimeException("Cannot build mesh without position attribute");
         }
-        meshBuilder.k = positionAttribute.e / 4;
-        meshBuilder.l = positionAttribute.b;
-        v normalAttribute = attributes.a(8);
-        meshBuilder.m = normalAttribute == null ? -1 : normalAttribute.e / 4;
-        v colorAttribute = attributes.a(2);
-        meshBuilder.n = colorAttribute == null ? -1 : colorAttribute.e / 4;
-        meshBuilder.o = colorAttribute == null ? 0 : colorAttribute.b;
-        v packedColorAttribute = attributes.a(4);
-        meshBuilder.p = packedColorAttribute == null ? -1 : packedColorAttribute.e / 4;
-        v textureAttribute = attributes.a(16);
-        meshBuilder.q = textureAttribute == null ? -1 : textureAttribute.e / 4;
-        meshBuilder.t = false;
+        meshBuilder.posOffset = positionAttribute.offset / 4;
+        meshBuilder.posSize = positionAttribute.numComponents;
+        VertexAttribute normalAttribute = attributes.findByUsage(8);
+        meshBuilder.norOffset = normalAttribute == null ? -1 : normalAttribute.offset / 4;
+        VertexAttribute colorAttribute = attributes.findByUsage(2);
+        meshBuilder.colOffset = colorAttribute == null ? -1 : colorAttribute.offset / 4;
+        meshBuilder.colSize = colorAttribute == null ? 0 : colorAttribute.numComponents;
+        VertexAttribute packedColorAttribute = attributes.findByUsage(4);
+        meshBuilder.cpOffset = packedColorAttribute == null ? -1 : packedColorAttribute.offset / 4;
+        VertexAttribute textureAttribute = attributes.findByUsage(16);
+        meshBuilder.uvOffset = textureAttribute == null ? -1 : textureAttribute.offset / 4;
+        meshBuilder.colorSet = false;
         // u is set to 0 here. With that value the last branch below runs and adds each corner
         // once.
-        meshBuilder.u = 0;
+        meshBuilder.primitiveType = 0;
 
         // The corners sit at ±0.5, a unit square centered on the origin.
-        com.badlogic.gdx.graphics.a.b.e bottomLeft = meshBuilder.a.b().a(-0.5F, -0.5F).c().b(meshBuilder.v, meshBuilder.y);
-        com.badlogic.gdx.graphics.a.b.e bottomRight = meshBuilder.b.b().a(+0.5F, -0.5F).c().b(meshBuilder.w, meshBuilder.y);
-        com.badlogic.gdx.graphics.a.b.e topRight = meshBuilder.c.b().a(+0.5F, +0.5F).c().b(meshBuilder.w, meshBuilder.x);
-        com.badlogic.gdx.graphics.a.b.e topLeft = meshBuilder.d.b().a(-0.5F, +0.5F).c().b(meshBuilder.v, meshBuilder.x);
+        com.badlogic.gdx.graphics.g3d.utils.VertexInfo bottomLeft = meshBuilder.vertTmp1.reset().setPos(-0.5F, -0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMax);
+        com.badlogic.gdx.graphics.g3d.utils.VertexInfo bottomRight = meshBuilder.vertTmp2.reset().setPos(+0.5F, -0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMax);
+        com.badlogic.gdx.graphics.g3d.utils.VertexInfo topRight = meshBuilder.vertTmp3.reset().setPos(+0.5F, +0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMin);
+        com.badlogic.gdx.graphics.g3d.utils.VertexInfo topLeft = meshBuilder.vertTmp4.reset().setPos(-0.5F, +0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMin);
 
         // Make room for the four corner vertices.
-        com.badlogic.gdx.utils.h vertices = meshBuilder.f;
+        com.badlogic.gdx.utils.FloatArray vertices = meshBuilder.vertices;
         // Each vertex takes z.length floats, so four corners need z.length * 4 beyond the current
         // size b. The array grows to at least 8.
-        int requiredSize = meshBuilder.z.length * 4 + vertices.b;
-        if (requiredSize > vertices.a.length) {
-            vertices.b(Math.max(8, requiredSize));
+        int requiredSize = meshBuilder.vertex.length * 4 + vertices.size;
+        if (requiredSize > vertices.items.length) {
+            vertices.resize(Math.max(8, requiredSize));
         }
-        short bottomLeftIndex = meshBuilder.a(bottomLeft);
-        short bottomRightIndex = meshBuilder.a(bottomRight);
-        short topRightIndex = meshBuilder.a(topRight);
-        short topLeftIndex = meshBuilder.a(topLeft);
+        short bottomLeftIndex = meshBuilder.vertex(bottomLeft);
+        short bottomRightIndex = meshBuilder.vertex(bottomRight);
+        short topRightIndex = meshBuilder.vertex(topRight);
+        short topLeftIndex = meshBuilder.vertex(topLeft);
 
         // Indices depend on the primitive type: triangles, lines or points.
-        if (meshBuilder.u == 4) {
-            meshBuilder.a(6);
-            meshBuilder.g.a(bottomLeftIndex);
-            meshBuilder.g.a(bottomRightIndex);
-            meshBuilder.g.a(topRightIndex);
-            meshBuilder.g.a(topRightIndex);
-            meshBuilder.g.a(topLeftIndex);
-            meshBuilder.g.a(bottomLeftIndex);
-        } else if (meshBuilder.u == 1) {
-            meshBuilder.a(8);
-            meshBuilder.g.a(bottomLeftIndex);
-            meshBuilder.g.a(bottomRightIndex);
-            meshBuilder.g.a(bottomRightIndex);
-            meshBuilder.g.a(topRightIndex);
-            meshBuilder.g.a(topRightIndex);
-            meshBuilder.g.a(topLeftIndex);
-            meshBuilder.g.a(topLeftIndex);
-            meshBuilder.g.a(bottomLeftIndex);
+        if (meshBuilder.primitiveType == 4) {
+            meshBuilder.ensureIndices(6);
+            meshBuilder.indices.add(bottomLeftIndex);
+            meshBuilder.indices.add(bottomRightIndex);
+            meshBuilder.indices.add(topRightIndex);
+            meshBuilder.indices.add(topRightIndex);
+            meshBuilder.indices.add(topLeftIndex);
+            meshBuilder.indices.add(bottomLeftIndex);
+        } else if (meshBuilder.primitiveType == 1) {
+            meshBuilder.ensureIndices(8);
+            meshBuilder.indices.add(bottomLeftIndex);
+            meshBuilder.indices.add(bottomRightIndex);
+            meshBuilder.indices.add(bottomRightIndex);
+            meshBuilder.indices.add(topRightIndex);
+            meshBuilder.indices.add(topRightIndex);
+            meshBuilder.indices.add(topLeftIndex);
+            meshBuilder.indices.add(topLeftIndex);
+            meshBuilder.indices.add(bottomLeftIndex);
         } else {
-            if (meshBuilder.u != 0) {
-                throw new j("Incorrect primitive type");
+            if (meshBuilder.primitiveType != 0) {
+                throw new GdxRuntimeException("Incorrect primitive type");
             }
-            meshBuilder.a(4);
-            meshBuilder.g.a(bottomLeftIndex);
-            meshBuilder.g.a(bottomRightIndex);
-            meshBuilder.g.a(topRightIndex);
-            meshBuilder.g.a(topLeftIndex);
+            meshBuilder.ensureIndices(4);
+            meshBuilder.indices.add(bottomLeftIndex);
+            meshBuilder.indices.add(bottomRightIndex);
+            meshBuilder.indices.add(topRightIndex);
+            meshBuilder.indices.add(topLeftIndex);
         }
 
-        return meshBuilder.a();
+        return meshBuilder.end();
     }
 }

@@ -12,18 +12,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.TextInputListener;
 import com.badlogic.gdx.InputProcessor;
 
 // Stand-in for the engine's Android input (h.d): hands the view's touches (screen pixels, y down) and keys
 // to the registered processor, keeps the last touch position, reads the compass heading from
 // the accelerometer and magnetic field, and asks for text with an AlertDialog.
-public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
+public class AndroidInput implements com.badlogic.gdx.Input, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
     static final int MAX_POINTERS = 20;
 
     final Activity activity;
-    final e config;
+    final AndroidApplicationConfiguration config;
     final SensorManager sensors;
     InputProcessor processor;
     boolean catchBack;
@@ -33,7 +33,7 @@ public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, V
     boolean hasAccelerometer, hasMagneticField;
     float azimuth;
 
-    AndroidInput(Activity activity, View view, e config) {
+    AndroidInput(Activity activity, View view, AndroidApplicationConfiguration config) {
         this.activity = activity;
         this.config = config;
         sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
@@ -42,27 +42,27 @@ public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, V
     }
 
     @Override
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
     @Override
-    public void f() {
+    public void setCatchBackKey() {
         catchBack = true;
     }
 
     @Override
-    public int a() {
+    public int getX() {
         return touchX;
     }
 
     @Override
-    public int b() {
+    public int getY() {
         return touchY;
     }
 
     @Override
-    public float d() {
+    public float getAzimuth() {
         if (hasAccelerometer && hasMagneticField) {
             float[] rotation = new float[9];
             if (SensorManager.getRotationMatrix(rotation, null, accelerometer, magneticField)) {
@@ -75,7 +75,7 @@ public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, V
     }
 
     @Override
-    public void a(final n listener, String title, String text) {
+    public void getTextInput(final TextInputListener listener, String title, String text) {
         final EditText field = new EditText(activity);
         field.setSingleLine();
         field.setText(text);
@@ -84,10 +84,10 @@ public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, V
                 .setView(field)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     final String entered = field.getText().toString();
-                    h.a.a(() -> listener.a(entered));
+                    Gdx.app.postRunnable(() -> listener.input(entered));
                 })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> h.a.a(listener::a))
-                .setOnCancelListener(dialog -> h.a.a(listener::a))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> Gdx.app.postRunnable(listener::canceled))
+                .setOnCancelListener(dialog -> Gdx.app.postRunnable(listener::canceled))
                 .show();
     }
 
@@ -148,10 +148,10 @@ public class AndroidInput implements com.badlogic.gdx.i, View.OnTouchListener, V
 
     void registerSensors() {
         if (sensors == null) return;
-        if (config.h) {
+        if (config.useAccelerometer) {
             sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
         }
-        if (config.i) {
+        if (config.useCompass) {
             sensors.registerListener(this, sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME);
         }
     }

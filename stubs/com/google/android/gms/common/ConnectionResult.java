@@ -8,22 +8,22 @@ import android.content.IntentSender;
 public final class ConnectionResult {
 
     /** Error code. */
-    public final int c;
+    public final int errorCode;
     /** Error message. */
-    public final String e;
+    public final String errorMessage;
     private final PendingIntent resolution;
 
     public ConnectionResult(int code, PendingIntent resolution, String message) {
-        c = code;
+        errorCode = code;
         this.resolution = resolution;
-        e = message;
+        errorMessage = message;
     }
 
     /** Whether there is a resolution to start. */
-    public boolean a() { return resolution != null; }
+    public boolean hasResolution() { return resolution != null; }
 
     /** Starts the resolution for a result with the given request code. */
-    public void a(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         if (resolution == null) return;
         activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
     }

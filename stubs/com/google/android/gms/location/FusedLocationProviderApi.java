@@ -9,7 +9,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.common.api.h;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.Collections;
 
@@ -19,12 +19,12 @@ public final class FusedLocationProviderApi {
 
     FusedLocationProviderApi() {}
 
-    static LocationManager locationManager(h client) {
+    static LocationManager locationManager(GoogleApiClient client) {
         return (LocationManager) client.getContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** The network provider's last known location, or null. */
-    public Location a(h client) {
+    public Location getLastLocation(GoogleApiClient client) {
         try {
             return locationManager(client).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         } catch (SecurityException e) {
@@ -37,28 +37,28 @@ public final class FusedLocationProviderApi {
      * Requests updates from the network provider on the looper; the callback gets each as a
      * LocationResult. They stop after the request's number of updates or when the client disconnects.
      */
-    public void a(h client, LocationRequest request, g callback, Looper looper) {
+    public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationCallback callback, Looper looper) {
         LocationManager manager = locationManager(client);
         final Runnable[] remove = new Runnable[1];
         LocationListener listener = new LocationListener() {
             private int delivered;
 
             @Override public void onLocationChanged(Location location) {
-                if (delivered >= request.g) return;
+                if (delivered >= request.numUpdates) return;
                 delivered++;
-                if (delivered >= request.g) {
+                if (delivered >= request.numUpdates) {
                     remove[0].run();
                     client.cancelOnDisconnect(remove[0]);
                 }
-                callback.a(new LocationResult(Collections.singletonList(location)));
+                callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
             }
 
             @Override public void onProviderEnabled(String provider) {
-                callback.a(new LocationAvailability(true));
+                callback.onLocationAvailability(new LocationAvailability(true));
             }
 
             @Override public void onProviderDisabled(String provider) {
-                callback.a(new LocationAvailability(false));
+                callback.onLocationAvailability(new LocationAvailability(false));
             }
         };
         remove[0] = () -> manager.removeUpdates(listener);

@@ -10,5 +10,5 @@ public final class LocationAvailability {
     }
 
     /** Whether locations are available. */
-    public boolean a() { return available; }
+    public boolean isLocationAvailable() { return available; }
 }

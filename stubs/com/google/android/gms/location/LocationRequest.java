@@ -4,15 +4,15 @@ package com.google.android.gms.location;
 public final class LocationRequest {
 
     /** Priority (100 high accuracy, 102 balanced, 104 low power). */
-    public int b = 102;
+    public int priority = 102;
     /** Number of updates wanted. */
-    public int g = Integer.MAX_VALUE;
+    public int numUpdates = Integer.MAX_VALUE;
 
     private LocationRequest() {}
 
     /** A new request with default values. */
-    public static LocationRequest a() { return new LocationRequest(); }
+    public static LocationRequest create() { return new LocationRequest(); }
 
     /** Argument check the callers run before setting fields; nothing to check here. */
-    public static void b() {}
+    public static void checkArguments() {}
 }

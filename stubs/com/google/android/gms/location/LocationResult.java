@@ -8,9 +8,9 @@ import java.util.List;
 public final class LocationResult {
 
     /** The locations, oldest first. */
-    public final List<Location> c;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        c = locations;
+        this.locations = locations;
     }
 }

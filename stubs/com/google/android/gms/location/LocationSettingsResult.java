@@ -2,17 +2,17 @@
 package com.google.android.gms.location;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.Result;
 
-public final class LocationSettingsResult implements q {
+public final class LocationSettingsResult implements Result {
 
     /** The status of the check. */
-    public final Status b;
+    public final Status status;
     /** Description of the location settings states. */
-    public final String c;
+    public final String locationSettingsStates;
 
     public LocationSettingsResult(Status status, String states) {
-        b = status;
-        c = states;
+        this.status = status;
+        locationSettingsStates = states;
     }
 }

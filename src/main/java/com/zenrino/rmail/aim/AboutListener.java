@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 /**
  * Asks for the about screen through an event.
  */
-final class AboutListener extends com.badlogic.gdx.f.a.c.g {
+final class AboutListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
 
     AboutListener(MainMenuScreen screen) {
@@ -11,7 +11,7 @@ final class AboutListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
-        screen.a(new AboutScreenEvent());
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+        screen.fire(new AboutScreenEvent());
     }
 }

@@ -1,9 +1,9 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Event asking for the about screen.
  */
-public class AboutScreenEvent extends c_2 {
+public class AboutScreenEvent extends Event {
 }

@@ -1,7 +1,7 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.game.DistanceTable;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Launcher;
@@ -25,13 +25,13 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 public final class AimScreen extends GameScreen {
 
     final Launcher rocketModel;
-    final com.badlogic.gdx.f.a.e rocketGroup;
-    final b_2 fireImage;
-    final com.badlogic.gdx.f.a.e compassGroup;
-    final com.badlogic.gdx.f.a.e powerGaugeGroup;
+    final com.badlogic.gdx.scenes.scene2d.Group rocketGroup;
+    final Actor fireImage;
+    final com.badlogic.gdx.scenes.scene2d.Group compassGroup;
+    final com.badlogic.gdx.scenes.scene2d.Group powerGaugeGroup;
 
     /** Silent tutorial sheet that stays on screen until the rocket is launched. */
-    b_2 activeSheet;
+    Actor activeSheet;
 
     /**
      * Screen where the user can launch the rocket.
@@ -47,230 +47,230 @@ public final class AimScreen extends GameScreen {
 
         // Added before the staged intro sequence, so the meter sync runs from the first frame,
         // independently of the tutorial steps.
-        a(new SyncMeterAction(rocketModel, progress));
+        addAction(new SyncMeterAction(rocketModel, progress));
 
         // Steps are collected in order here and run as one sequence at the end of the constructor,
         // so each waitFor blocks the steps that follow it.
-        final a_2 actions = new a_2(com.badlogic.gdx.f.a.a_2.class);
+        final Array actions = new Array(com.badlogic.gdx.scenes.scene2d.Action.class);
 
         // Draw background
-        b(new Background(AssetLoader.skin, "background"));
+        addActor(new Background(AssetLoader.skin, "background"));
 
         // Draw rocket
-        rocketGroup = new com.badlogic.gdx.f.a.e();
-        rocketGroup.d(1020, 1860);
+        rocketGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        rocketGroup.setSize(1020, 1860);
         // Starts the rocket well below the screen; the intro action then moves it up to y 30.
-        rocketGroup.a(30f, -1860 + 390 - 480);
+        rocketGroup.setPosition(30f, -1860 + 390 - 480);
         // Pivot at the bottom centre, so the squash at the end of the intro flattens the rocket
         // toward its base.
-        rocketGroup.e(rocketGroup.h_3 / 2, 0);
-        b(rocketGroup);
-        actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+        rocketGroup.setOrigin(rocketGroup.width / 2, 0);
+        addActor(rocketGroup);
+        actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 Actions.playSound("rocket"),
-                com.badlogic.gdx.f.a.a.a.a(rocketGroup.f_3, 30f, 0.3f, com.badlogic.gdx.math.b.d),
-                com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.05f, com.badlogic.gdx.math.b.q),
-                com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.05f, com.badlogic.gdx.math.b.p),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(rocketGroup.x, 30f, 0.3f, com.badlogic.gdx.math.Interpolation.pow2In),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.05f, com.badlogic.gdx.math.Interpolation.sineOut),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.05f, com.badlogic.gdx.math.Interpolation.sineIn),
                 Actions.fire(new FinishAction()),
                 new WobbleAction()), rocketGroup));
         // Holds the tutorial until the rocket has finished its intro animation.
-        actions.a(Actions.waitFor(FinishAction.class));
-        actions.a(buildStep(Tutorial.ROCKET));
+        actions.add(Actions.waitFor(FinishAction.class));
+        actions.add(buildStep(Tutorial.ROCKET));
 
         // Draw sections of rocket
-        com.badlogic.gdx.f.a.b.f image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/rear_fin"));
-        image.a(495, 0);
-        rocketGroup.b(image);
+        com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/rear_fin"));
+        image.setPosition(495, 0);
+        rocketGroup.addActor(image);
 
-        fireImage = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/fire"));
-        fireImage.e(fireImage.h_3 / 2, fireImage.i_3);
-        fireImage.a(330, -270);
+        fireImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/fire"));
+        fireImage.setOrigin(fireImage.width / 2, fireImage.height);
+        fireImage.setPosition(330, -270);
         // Fire stays hidden with zero vertical scale until startCharging shows it.
-        fireImage.m_2 = 0f;
-        fireImage.d = false;
+        fireImage.scaleY = 0f;
+        fireImage.visible = false;
         // Added before the rocket body, so the body is drawn over the fire and the fin.
-        rocketGroup.b(fireImage);
+        rocketGroup.addActor(fireImage);
 
-        rocketGroup.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/rocket")));
+        rocketGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/rocket")));
 
         // Payload images are numbered from zero while progress.payload starts at one, so payload 1
         // uses payload_0.
-        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/payload_" + (this.progress.payload - 1)));
-        image.a(360, 1110);
-        rocketGroup.b(image);
+        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/payload_" + (this.progress.payload - 1)));
+        image.setPosition(360, 1110);
+        rocketGroup.addActor(image);
 
-        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/window"));
-        image.a(315, 1065);
-        rocketGroup.b(image);
+        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/window"));
+        image.setPosition(315, 1065);
+        rocketGroup.addActor(image);
 
-        com.badlogic.gdx.f.a.e targetGroup = new com.badlogic.gdx.f.a.e();
-        targetGroup.d(720, 180);
-        targetGroup.b(510, 930);
-        targetGroup.e(targetGroup.h_3 / 2, targetGroup.i_3 / 2);
+        com.badlogic.gdx.scenes.scene2d.Group targetGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        targetGroup.setSize(720, 180);
+        targetGroup.setCenterPosition(510, 930);
+        targetGroup.setOrigin(targetGroup.width / 2, targetGroup.height / 2);
         // In the tutorial the label starts at double size and invisible, then shrinks to 1 and
         // fades in.
-        targetGroup.l_2 = tutorial ? 2 : 1;
-        targetGroup.m_2 = tutorial ? 2 : 1;
+        targetGroup.scaleX = tutorial ? 2 : 1;
+        targetGroup.scaleY = tutorial ? 2 : 1;
         // Random tilt between -10 and 10 degrees for each screen.
-        targetGroup.n = com.badlogic.gdx.math.z.a(-10, 10);
-        rocketGroup.b(targetGroup);
+        targetGroup.rotation = com.badlogic.gdx.math.MathUtils.random(-10, 10);
+        rocketGroup.addActor(targetGroup);
         if (tutorial) {
-            targetGroup.a(new com.badlogic.gdx.graphics.b(1, 1, 1, 0));
+            targetGroup.setColor(new com.badlogic.gdx.graphics.Color(1, 1, 1, 0));
             SoundAction sound = Actions.playSound("label");
-            com.badlogic.gdx.f.a.a.r scaleUp = com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.15f, com.badlogic.gdx.math.b.d);
-            com.badlogic.gdx.f.a.a.c fadeIn = com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.c.class);
-            fadeIn.c = 1f;
-            fadeIn.e = 0.05f;
-            fadeIn.f = com.badlogic.gdx.math.b.q;
-            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+            com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction scaleUp = com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In);
+            com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fadeIn = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
+            fadeIn.end = 1f;
+            fadeIn.duration = 0.05f;
+            fadeIn.interpolation = com.badlogic.gdx.math.Interpolation.sineOut;
+            actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     sound,
-                    com.badlogic.gdx.f.a.a.a.b(scaleUp, fadeIn),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(scaleUp, fadeIn),
                     Actions.fire(new FinishAction())), targetGroup));
-            actions.a(Actions.waitFor(FinishAction.class));
+            actions.add(Actions.waitFor(FinishAction.class));
 
-            actions.a(Actions.target(
-                    com.badlogic.gdx.f.a.a.a.a(
+            actions.add(Actions.target(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                             new PivotAction(),
-                            com.badlogic.gdx.f.a.a.a.c(0.98f, 0.98f, 0.025f, com.badlogic.gdx.math.b.q),
-                            com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.98f, 0.98f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
                             Actions.fire(new FinishAction())), rocketGroup));
-            actions.a(Actions.waitFor(FinishAction.class));
+            actions.add(Actions.waitFor(FinishAction.class));
         }
-        actions.a(buildStep(Tutorial.DESTINATION));
+        actions.add(buildStep(Tutorial.DESTINATION));
 
-        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/target_label"));
-        targetGroup.b(image);
+        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/target_label"));
+        targetGroup.addActor(image);
 
         TextLabel text = new TextLabel(
                 "Destination:", AssetLoader.skin, "fredoka", "static_warm_darkest", 22.5f);
-        text.a(20, 160 - text.i_3);
-        targetGroup.b(text);
+        text.setPosition(20, 160 - text.height);
+        targetGroup.addActor(text);
 
         text = new TextLabel(
                 this.progress.city.name.toUpperCase(), AssetLoader.skin, "fredoka", "black", 45f);
-        text.b(720 / 2, 180 / 2);
-        targetGroup.b(text);
+        text.setCenterPosition(720 / 2, 180 / 2);
+        targetGroup.addActor(text);
 
-        compassGroup = new com.badlogic.gdx.f.a.e();
-        compassGroup.d(480, 450);
-        compassGroup.e(compassGroup.h_3, 255);
+        compassGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        compassGroup.setSize(480, 450);
+        compassGroup.setOrigin(compassGroup.width, 255);
         // In the tutorial the compass starts at x 1080, past the right edge, and slides in to 1080
         // minus its width.
-        compassGroup.a(tutorial ? 360 * 3 : 1080 - compassGroup.h_3, 1395);
-        b(compassGroup);
+        compassGroup.setPosition(tutorial ? 360 * 3 : 1080 - compassGroup.width, 1395);
+        addActor(compassGroup);
         if (tutorial) {
-            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+            actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.playSound("pop"),
-                    com.badlogic.gdx.f.a.a.a.a(1080 - compassGroup.h_3, compassGroup.g_3, 0.15f, com.badlogic.gdx.math.b.d),
-                    com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.b.q),
-                    com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(1080 - compassGroup.width, compassGroup.y, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
                     Actions.fire(new FinishAction())), compassGroup));
-            actions.a(Actions.waitFor(FinishAction.class));
+            actions.add(Actions.waitFor(FinishAction.class));
         }
-        actions.a(buildStep(Tutorial.COMPASS));
+        actions.add(buildStep(Tutorial.COMPASS));
 
-        compassGroup.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/compass_base")));
+        compassGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_base")));
 
-        com.badlogic.gdx.f.a.e compassDial = new com.badlogic.gdx.f.a.e();
-        compassDial.d(300, 300);
-        compassDial.e(150, 150);
-        compassDial.a(60, 105);
-        compassDial.a(new CompassDragListener(this));
-        compassGroup.b(compassDial);
+        com.badlogic.gdx.scenes.scene2d.Group compassDial = new com.badlogic.gdx.scenes.scene2d.Group();
+        compassDial.setSize(300, 300);
+        compassDial.setOrigin(150, 150);
+        compassDial.setPosition(60, 105);
+        compassDial.addAction(new CompassDragListener(this));
+        compassGroup.addActor(compassDial);
 
-        compassDial.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/compass_needle")));
+        compassDial.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_needle")));
 
         text = new TextLabel(
                 "N", AssetLoader.skin, "fredoka", "black", 30f);
-        text.a((compassDial.h_3 - text.h_3) / 2, compassDial.i_3 - 22.5f - text.i_3 / 2);
-        compassDial.b(text);
+        text.setPosition((compassDial.width - text.width) / 2, compassDial.height - 22.5f - text.height / 2);
+        compassDial.addActor(text);
 
         text = new TextLabel(
                 "S", AssetLoader.skin, "fredoka", "black", 30f);
-        text.a((compassDial.h_3 - text.h_3) / 2, 22.5f - text.i_3 / 2);
-        compassDial.b(text);
+        text.setPosition((compassDial.width - text.width) / 2, 22.5f - text.height / 2);
+        compassDial.addActor(text);
         text = new TextLabel(
                 "W", AssetLoader.skin, "fredoka", "black", 30f);
-        text.a(22.5f - text.h_3 / 2, (compassDial.i_3 - text.i_3) / 2);
-        compassDial.b(text);
+        text.setPosition(22.5f - text.width / 2, (compassDial.height - text.height) / 2);
+        compassDial.addActor(text);
         text = new TextLabel(
                 "E", AssetLoader.skin, "fredoka", "black", 30f);
-        text.a(compassDial.h_3 - 22.5f - text.h_3 / 2, (compassDial.i_3 - text.i_3) / 2);
-        compassDial.b(text);
+        text.setPosition(compassDial.width - 22.5f - text.width / 2, (compassDial.height - text.height) / 2);
+        compassDial.addActor(text);
 
-        image = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/compass_top"));
-        image.a(180, 375);
-        compassGroup.b(image);
+        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_top"));
+        image.setPosition(180, 375);
+        compassGroup.addActor(image);
 
-        powerGaugeGroup = new com.badlogic.gdx.f.a.e();
-        powerGaugeGroup.d(870, 570);
-        powerGaugeGroup.e(0, 315);
+        powerGaugeGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        powerGaugeGroup.setSize(870, 570);
+        powerGaugeGroup.setOrigin(0, 315);
         // In the tutorial the gauge starts one width to the left, off screen, and slides in to x
         // 0.
-        powerGaugeGroup.a(tutorial ? -powerGaugeGroup.h_3 : 0, 255);
-        b(powerGaugeGroup);
+        powerGaugeGroup.setPosition(tutorial ? -powerGaugeGroup.width : 0, 255);
+        addActor(powerGaugeGroup);
         if (tutorial) {
-            actions.a(Actions.target(com.badlogic.gdx.f.a.a.a.a(
+            actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.playSound("pop"),
-                    com.badlogic.gdx.f.a.a.a.a(0, powerGaugeGroup.g_3, 0.15f, com.badlogic.gdx.math.b.d),
-                    com.badlogic.gdx.f.a.a.a.c(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.b.q),
-                    com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.025f, com.badlogic.gdx.math.b.p),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, powerGaugeGroup.y, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
                     Actions.fire(new FinishAction())), powerGaugeGroup));
-            actions.a(Actions.waitFor(FinishAction.class));
+            actions.add(Actions.waitFor(FinishAction.class));
         }
         // On easy, the launch button step replaces the power gauge step, because there is no gauge
         // to drag.
         if (game.isEasy()) {
-            actions.a(buildStep(Tutorial.LAUNCH_BUTTON));
+            actions.add(buildStep(Tutorial.LAUNCH_BUTTON));
         }
 
-        powerGaugeGroup.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/power_gauge_base")));
+        powerGaugeGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_base")));
 
         // Power gauge
         if (!game.isEasy()) {
-            com.badlogic.gdx.f.a.b.f powerGauge =
-                    new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/power_gauge_plate"));
-            powerGauge.a(330, 105);
-            powerGaugeGroup.b(powerGauge);
+            com.badlogic.gdx.scenes.scene2d.ui.Image powerGauge =
+                    new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_plate"));
+            powerGauge.setPosition(330, 105);
+            powerGaugeGroup.addActor(powerGauge);
 
-            com.badlogic.gdx.f.a.b.f powerGaugeNeedle = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/power_gauge_needle"));
-            powerGaugeNeedle.e(powerGaugeNeedle.h_3, 60);
-            powerGaugeNeedle.a(350, 255);
-            powerGaugeNeedle.a(new PowerGaugeDragListener(this));
-            powerGaugeGroup.b(powerGaugeNeedle);
+            com.badlogic.gdx.scenes.scene2d.ui.Image powerGaugeNeedle = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_needle"));
+            powerGaugeNeedle.setOrigin(powerGaugeNeedle.width, 60);
+            powerGaugeNeedle.setPosition(350, 255);
+            powerGaugeNeedle.addAction(new PowerGaugeDragListener(this));
+            powerGaugeGroup.addActor(powerGaugeNeedle);
 
-            powerGauge = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("aim_screen/power_gauge_top"));
-            powerGauge.a(345, 105);
-            powerGaugeGroup.b(powerGauge);
+            powerGauge = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_top"));
+            powerGauge.setPosition(345, 105);
+            powerGaugeGroup.addActor(powerGauge);
 
-            actions.a(buildStep(Tutorial.POWER_GAUGE));
+            actions.add(buildStep(Tutorial.POWER_GAUGE));
         }
 
         // Launch button
-        final com.badlogic.gdx.f.a.b.a launchButton = new com.badlogic.gdx.f.a.b.a(
-                AssetLoader.skin.d("aim_screen/launch_button_up"),
-                AssetLoader.skin.d("aim_screen/launch_button_down"));
-        launchButton.a(405, 180);
+        final com.badlogic.gdx.scenes.scene2d.ui.Button launchButton = new com.badlogic.gdx.scenes.scene2d.ui.Button(
+                AssetLoader.skin.getDrawable("aim_screen/launch_button_up"),
+                AssetLoader.skin.getDrawable("aim_screen/launch_button_down"));
+        launchButton.setPosition(405, 180);
         if (game.isEasy()) {
             // Easy mode launches on one tap; otherwise the press and hold listeners charge the
             // power.
-            launchButton.a(new LaunchButtonListener(this, launchButton, distanceTable));
+            launchButton.addListener(new LaunchButtonListener(this, launchButton, distanceTable));
         } else {
-            launchButton.a(new LaunchPressListener(this));
-            launchButton.a(new LaunchHoldListener(this));
+            launchButton.addListener(new LaunchPressListener(this));
+            launchButton.addListener(new LaunchHoldListener(this));
         }
-        powerGaugeGroup.b(launchButton);
-        a(new PowerSoundAction(this));
+        powerGaugeGroup.addActor(launchButton);
+        addAction(new PowerSoundAction(this));
 
         // Button text label
         text = new TextLabel(
                 "LAUNCH", AssetLoader.skin, "fredoka", "white", 60);
         // Scales the label so its width is 200 units.
-        text.setFontScale(200f / text.j());
-        launchButton.d(text).b();
+        text.setFontScale(200f / text.getPrefWidth());
+        launchButton.add(text).fill();
 
         // Everything after this point in the constructor is already on stage before the sequence
         // starts.
-        a(com.badlogic.gdx.f.a.a.a.a((com.badlogic.gdx.f.a.a_2[]) actions.d()));
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence((com.badlogic.gdx.scenes.scene2d.Action[]) actions.toArray()));
         buildHud();
     }
 
@@ -278,79 +278,79 @@ public final class AimScreen extends GameScreen {
      * Builds the action for one tutorial sheet; a step that was already seen gives an empty
      * sequence, so the sheet never shows again.
      */
-    private com.badlogic.gdx.f.a.a_2 buildStep(Tutorial step) {
+    private com.badlogic.gdx.scenes.scene2d.Action buildStep(Tutorial step) {
         if (Highscores.hasSeenCoachMark(step)) {
-            return com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.s.class);
+            return com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
         }
 
-        com.badlogic.gdx.f.a.e group = new com.badlogic.gdx.f.a.e();
+        com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
         // The group starts fully transparent and hidden; the show action makes it visible and
         // fades it in.
-        group.a(new com.badlogic.gdx.graphics.b(0xFFFFFF00));
-        group.d = false;
-        b(group);
+        group.setColor(new com.badlogic.gdx.graphics.Color(0xFFFFFF00));
+        group.visible = false;
+        addActor(group);
         if (!step.isSilent()) {
-            com.badlogic.gdx.f.a.b.f overlay = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "common/overlay");
-            overlay.a(com.badlogic.gdx.utils.an.stretch);
-            overlay.d(1080, 1920);
-            group.b(overlay);
+            com.badlogic.gdx.scenes.scene2d.ui.Image overlay = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/overlay");
+            overlay.setScaling(com.badlogic.gdx.utils.Scaling.stretch);
+            overlay.setSize(1080, 1920);
+            group.addActor(overlay);
         }
 
         TextLabel text = new TextLabel(
                 step.text, AssetLoader.skin, "kalam", "white", 60,
-                AssetLoader.skin.a("text_shadow"));
+                AssetLoader.skin.getColor("text_shadow"));
         text.i();
-        text.b(1080 - 60);
+        text.setWidth(1080 - 60);
         text.a(1);
-        text.a(30, step.x);
-        group.b(text);
+        text.setPosition(30, step.x);
+        group.addActor(text);
         // Only the power gauge sheet wobbles when the player holds launch with no power.
         if (step == Tutorial.POWER_GAUGE) {
-            group.a(new WobbleEventListener(this, group));
+            group.addListener(new WobbleEventListener(this, group));
         }
 
-        com.badlogic.gdx.f.a.b.f coachMark = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "common/coach_mark");
-        coachMark.a(step.y, step.width);
-        coachMark.n = step.padding;
-        group.b(coachMark);
+        com.badlogic.gdx.scenes.scene2d.ui.Image coachMark = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/coach_mark");
+        coachMark.setPosition(step.y, step.width);
+        coachMark.rotation = step.padding;
+        group.addActor(coachMark);
         if (!step.isSilent()) {
             Button hint = new Button(step.reply, AssetLoader.skin);
-            hint.d(630, 240);
-            hint.e(hint.h_3 / 2, hint.i_3 / 2);
-            hint.a(240, step.replyY);
-            hint.a(new ResetOnTapListener(this, group));
-            group.b(hint);
+            hint.setSize(630, 240);
+            hint.setOrigin(hint.width / 2, hint.height / 2);
+            hint.setPosition(240, step.replyY);
+            hint.addListener(new ResetOnTapListener(this, group));
+            group.addActor(hint);
             if (step == Tutorial.COMPASS) {
                 final int margin = 30;
                 Button help = new Button("It doesn't work", AssetLoader.skin);
-                help.d(630, 240);
-                help.e(help.h_3 / 2, help.i_3 / 2);
-                help.a(240, step.replyY - 240 - margin);
-                help.a(new HelpDialogListener(this));
-                group.b(help);
+                help.setSize(630, 240);
+                help.setOrigin(help.width / 2, help.height / 2);
+                help.setPosition(240, step.replyY - 240 - margin);
+                help.addListener(new HelpDialogListener(this));
+                group.addActor(help);
             }
         }
         TargetedAction show = Actions.target(
-                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(true), com.badlogic.gdx.f.a.a.a.a(1f)), group);
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f)), group);
         // A silent sheet is marked seen at once and does not block: it stays up as activeSheet
         // until launch fades it out.
         if (step.isSilent()) {
             activeSheet = group;
             Highscores.markCoachMarkSeen(step);
-            com.badlogic.gdx.f.a.a.s sequence = com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.s.class);
-            sequence.a(show);
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
+            sequence.addAction(show);
             return sequence;
         } else {
             // A non-silent sheet blocks until the reply is tapped, marks the step seen, then fades
             // out and removes itself before the next step.
-            return com.badlogic.gdx.f.a.a.a.a(show,
+            return com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(show,
                     Actions.waitFor(ContinueEvent.class),
-                    com.badlogic.gdx.f.a.a.a.a(new StageSwitchRunnable(this, step)),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new StageSwitchRunnable(this, step)),
                     // Fade out and remove the sheet
-                    Actions.target(com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.a(0f),
+                    Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f),
                             Actions.fire(new FinishAction()),
-                            com.badlogic.gdx.f.a.a.a.a()), group),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()), group),
                     Actions.waitFor(FinishAction.class));
         }
     }
@@ -360,11 +360,11 @@ public final class AimScreen extends GameScreen {
      */
     static void startCharging(AimScreen screen) {
         // Clears running actions such as the wobble before starting the shake.
-        screen.rocketGroup.c();
-        screen.rocketGroup.e(screen.rocketGroup.h_3 / 2f, screen.rocketGroup.i_3);
-        screen.rocketGroup.a(new JitterAction(screen, screen.rocketGroup.f_3, screen.rocketGroup.g_3));
-        screen.fireImage.d = true;
-        screen.fireImage.a(new FireFlickerAction(screen));
+        screen.rocketGroup.clearActions();
+        screen.rocketGroup.setOrigin(screen.rocketGroup.width / 2f, screen.rocketGroup.height);
+        screen.rocketGroup.addAction(new JitterAction(screen, screen.rocketGroup.x, screen.rocketGroup.y));
+        screen.fireImage.visible = true;
+        screen.fireImage.addAction(new FireFlickerAction(screen));
     }
 
     /**
@@ -377,33 +377,33 @@ public final class AimScreen extends GameScreen {
             Launcher flight = screen.rocketModel.copy();
             // More power makes the flight shorter
             float duration = (6f - 4f * flight.power) * 0.2f;
-            screen.rocketGroup.c();
-            b_2 rocket = screen.rocketGroup;
+            screen.rocketGroup.clearActions();
+            Actor rocket = screen.rocketGroup;
             // Moves y by the part of the height lost to vertical squash, so the rocket keeps its
             // position after the pivot moves to the bottom.
-            float y = screen.rocketGroup.g_3 + (1f - screen.rocketGroup.m_2) * screen.rocketGroup.i_3;
-            if (rocket.g_3 != y) {
-                rocket.g_3 = y;
+            float y = screen.rocketGroup.y + (1f - screen.rocketGroup.scaleY) * screen.rocketGroup.height;
+            if (rocket.y != y) {
+                rocket.y = y;
             }
-            screen.rocketGroup.e(screen.rocketGroup.h_3 / 2f, 0f);
-            screen.rocketGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(
-                    com.badlogic.gdx.f.a.a.a.a(screen.rocketGroup.f_3, 2880f, duration, com.badlogic.gdx.math.b.d),
-                    com.badlogic.gdx.f.a.a.a.c(1f, 1f, 0.2f, com.badlogic.gdx.math.b.C)),
+            screen.rocketGroup.setOrigin(screen.rocketGroup.width / 2f, 0f);
+            screen.rocketGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.rocketGroup.x, 2880f, duration, com.badlogic.gdx.math.Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.2f, com.badlogic.gdx.math.Interpolation.elasticOut)),
                     new ShowFlightAction(screen, flight)));
             // Pivots are set again before the exit moves, because the intro tweens changed the
             // positions.
-            screen.compassGroup.e(screen.compassGroup.h_3, 255f);
-            screen.compassGroup.a(com.badlogic.gdx.f.a.a.a.b(255f, 0f, 0.2f, com.badlogic.gdx.math.b.p));
-            screen.compassGroup.a(com.badlogic.gdx.f.a.a.a.a(-90f, 0.2f, com.badlogic.gdx.math.b.p));
-            screen.powerGaugeGroup.e(0f, 315f);
-            screen.powerGaugeGroup.a(com.badlogic.gdx.f.a.a.a.b(-315f, 0f, 0.2f, com.badlogic.gdx.math.b.p));
-            screen.powerGaugeGroup.a(com.badlogic.gdx.f.a.a.a.a(90f, 0.2f, com.badlogic.gdx.math.b.p));
+            screen.compassGroup.setOrigin(screen.compassGroup.width, 255f);
+            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(255f, 0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
+            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-90f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
+            screen.powerGaugeGroup.setOrigin(0f, 315f);
+            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-315f, 0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
+            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(90f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
             if (screen.activeSheet != null) {
                 // Fades out a silent tutorial sheet that is still showing.
-                screen.activeSheet.a(com.badlogic.gdx.f.a.a.a.a(0f));
+                screen.activeSheet.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f));
             }
             // Stops the charging power sound before the launch sound plays.
-            SoundManager.getInstance().getSound("power").a();
+            SoundManager.getInstance().getSound("power").stop();
             SoundManager.getInstance().play("launch");
         }
     }

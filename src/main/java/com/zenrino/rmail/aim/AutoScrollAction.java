@@ -1,11 +1,11 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Scrolls the credits on its own, stops while the user interacts, then speeds up again.
  */
-final class AutoScrollAction extends a_2 {
+final class AutoScrollAction extends Action {
     final CreditsScreen credits;
 
     private float pause;
@@ -16,11 +16,11 @@ final class AutoScrollAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
-        com.badlogic.gdx.f.a.b.g scroll = (com.badlogic.gdx.f.a.b.g) a_3;
-        boolean mouseOrTouchActivity = scroll.X != -1;
-        boolean keyboardOrControllerActivity = scroll.v.c_3.c;
-        boolean scrolling = scroll.T > 0;
+    public final boolean act(float delta) {
+        com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scroll = (com.badlogic.gdx.scenes.scene2d.ui.ScrollPane) actingActor;
+        boolean mouseOrTouchActivity = scroll.draggingPointer != -1;
+        boolean keyboardOrControllerActivity = scroll.flickScrollListener.detector.panning;
+        boolean scrolling = scroll.flingTimer > 0;
 
         // Stop while the user interacts, resume after a short pause
         if (mouseOrTouchActivity || keyboardOrControllerActivity || scrolling) {
@@ -33,13 +33,13 @@ final class AutoScrollAction extends a_2 {
             } else {
                 // Speeds up by 100 per second up to 250; it takes 2.5 seconds from a standstill.
                 speed = Math.min(250.0f, speed + 100.0f * delta);
-                scroll.d(scroll.B + speed * delta);
+                scroll.setScrollY(scroll.amountY + speed * delta);
 
                 // Wrap around at the end
-                if (scroll.B >= scroll.F) {
-                    scroll.d(0.0f);
-                    scroll.C = scroll.A;
-                    scroll.D = scroll.B;
+                if (scroll.amountY >= scroll.maxY) {
+                    scroll.setScrollY(0.0f);
+                    scroll.visualAmountX = scroll.amountX;
+                    scroll.visualAmountY = scroll.amountY;
                 }
             }
         }

@@ -3,14 +3,14 @@ package com.zenrino.rmail.aim;
 /**
  * Base class of the screens in this package.
  */
-public abstract class BaseScreen extends com.badlogic.gdx.f.a.e {
+public abstract class BaseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
 
     @Override
-    protected final void a(com.badlogic.gdx.f.a.j stage) {
-        super.a(stage);
+    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+        super.setStage(stage);
         // Once attached to a parent, the screen registers itself with the stage.
-        if (a_3 != null) {
-            stage.b(this);
+        if (this.stage != null) {
+            stage.setKeyboardFocus(this);
         }
     }
 
@@ -19,7 +19,7 @@ public abstract class BaseScreen extends com.badlogic.gdx.f.a.e {
     /**
      * Fires the event that asks the stage for the next screen.
      */
-    public final void navigateTo(com.badlogic.gdx.f.a.c_2 event) {
-        a(event);
+    public final void navigateTo(com.badlogic.gdx.scenes.scene2d.Event event) {
+        fire(event);
     }
 }

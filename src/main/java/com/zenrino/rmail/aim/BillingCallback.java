@@ -17,12 +17,12 @@ final class BillingCallback implements ResultCallback {
     public final void onSuccess() {
         listener.screen.analytics.sendEvent("billing", "success");
         Highscores.setAdsEnabled(false);
-        listener.hint.a();
+        listener.hint.remove();
     }
 
     @Override
     public final void onFailure(Throwable error) {
         listener.screen.analytics.sendEvent("billing", "error");
-        com.badlogic.gdx.h.a.b(MainMenuScreen.class.getSimpleName(), "Failed to purchase disable_ads", error);
+        com.badlogic.gdx.Gdx.app.error(MainMenuScreen.class.getSimpleName(), "Failed to purchase disable_ads", error);
     }
 }

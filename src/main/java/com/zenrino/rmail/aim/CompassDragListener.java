@@ -1,12 +1,12 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Drags the compass dial along with the launcher's heading each frame, so its N keeps pointing
  * north as the device turns.
  */
-final class CompassDragListener extends a_2 {
+final class CompassDragListener extends Action {
     final AimScreen screen;
 
     CompassDragListener(AimScreen screen) {
@@ -14,10 +14,10 @@ final class CompassDragListener extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         // The heading turns clockwise and rotation counterclockwise, so a heading of 90 (east)
         // turns N a quarter to the left.
-        a_3.n = screen.rocketModel.angle;
+        actingActor.rotation = screen.rocketModel.angle;
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.action.Actions;
 import com.zenrino.rmail.ui.widget.Button;
@@ -8,7 +8,7 @@ import com.zenrino.rmail.ui.widget.Button;
 /**
  * Adds the Continue button once, after the reveal finishes.
  */
-final class ContinueButtonAction extends a_2 {
+final class ContinueButtonAction extends Action {
 
     // Constructor context
     final RevealAction action;
@@ -18,22 +18,22 @@ final class ContinueButtonAction extends a_2 {
     }
     
     @Override
-    public boolean a(float delta) {
+    public boolean act(float delta) {
         Button continueButton = new Button(
                 action.screen.progress.isComplete() || action.game.isOver()?
                     "CONTINUE" : "TRY AGAIN",
                 AssetLoader.skin);
-        continueButton.d(630, 165);
-        continueButton.e(continueButton.h_3 / 2,
-                continueButton.i_3 / 2);
+        continueButton.setSize(630, 165);
+        continueButton.setOrigin(continueButton.width / 2,
+                continueButton.height / 2);
         // The button is centered across a 1080-wide screen and placed just below the bottom edge,
         // so the slide-in brings it into view.
-        continueButton.a((1080 - continueButton.h_3) / 2,
-                -continueButton.i_3);
-        continueButton.a(new ContinueClickListener(this));
-        continueButton.a(Actions.slideIn(45));
+        continueButton.setPosition((1080 - continueButton.width) / 2,
+                -continueButton.height);
+        continueButton.addListener(new ContinueClickListener(this));
+        continueButton.addAction(Actions.slideIn(45));
         
-        action.screen.b(continueButton);
+        action.screen.addActor(continueButton);
         return true;
     }
 }

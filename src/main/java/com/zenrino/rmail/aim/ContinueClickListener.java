@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.screen.DoneEvent;
 /**
  * Leaves the outcome screen when the Continue button is clicked.
  */
-final class ContinueClickListener extends com.badlogic.gdx.f.a.c.g {
+final class ContinueClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 
     // Constructor context
     final ContinueButtonAction owner;
@@ -15,8 +15,8 @@ final class ContinueClickListener extends com.badlogic.gdx.f.a.c.g {
     }
     
     @Override
-    public void a(com.badlogic.gdx.f.a.f actor) {
+    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent actor) {
         // Both the "CONTINUE" and "TRY AGAIN" labels lead to the same next screen.
-        owner.action.screen.a(new DoneEvent());
+        owner.action.screen.fire(new DoneEvent());
     }
 }

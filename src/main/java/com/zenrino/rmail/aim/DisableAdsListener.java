@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 /**
  * Starts the "disable_ads" purchase and logs its start to analytics.
  */
-final class DisableAdsListener extends com.badlogic.gdx.f.a.c.g {
+final class DisableAdsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
     final TextLabel hint;
 
@@ -15,7 +15,7 @@ final class DisableAdsListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         screen.analytics.sendEvent("billing", "start");
         screen.billing.request("disable_ads", new BillingCallback(this));
     }

@@ -14,6 +14,6 @@ final class ExitListener extends BackKeyHandler {
 
     @Override
     public final void onBackPressed() {
-        com.badlogic.gdx.h.a.d();
+        com.badlogic.gdx.Gdx.app.exit();
     }
 }

@@ -1,12 +1,12 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Flickers the launch fire, taller with more power; no fire shows while power is 0 or below.
  */
-final class FireFlickerAction extends a_2 {
+final class FireFlickerAction extends Action {
     final AimScreen screen;
 
     FireFlickerAction(AimScreen screen) {
@@ -14,9 +14,9 @@ final class FireFlickerAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         float power = Math.max(0f, screen.rocketModel.power);
-        a_3.m_2 = power * (0.8f + 0.4f * z.a());
+        actingActor.scaleY = power * (0.8f + 0.4f * MathUtils.random());
         // Never finishes; the fire burns until the screen is left.
         return false;
     }

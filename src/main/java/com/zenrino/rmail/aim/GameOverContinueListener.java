@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.screen.DoneEvent;
 /**
  * Leaves the game over screen for the menu when continue is clicked.
  */
-final class GameOverContinueListener extends com.badlogic.gdx.f.a.c.g {
+final class GameOverContinueListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final GameOverScreen screen;
 
     GameOverContinueListener(GameOverScreen screen) {
@@ -13,7 +13,7 @@ final class GameOverContinueListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         screen.navigateTo(new DoneEvent());
     }
 }

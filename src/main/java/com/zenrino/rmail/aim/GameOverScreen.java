@@ -26,20 +26,20 @@ public final class GameOverScreen extends BaseScreen {
 
         TextLabel titleLabel = new TextLabel("GAME OVER", AssetLoader.skin, "fredoka", "static_warm_lightest", 120);
         // Centres the title horizontally on the 1080-wide layout.
-        titleLabel.a((1080-titleLabel.h_3)/2, 1740);
-        titleLabel.a(Actions.delay(0.2f));
-        b(titleLabel);
+        titleLabel.setPosition((1080-titleLabel.width)/2, 1740);
+        titleLabel.addAction(Actions.delay(0.2f));
+        addActor(titleLabel);
 
         //
         // earth
 
         EarthScene earth = new EarthScene();
-        earth.d(1080, 1080);
+        earth.setSize(1080, 1080);
         earth.inset = 120;
-        earth.a(0, 570);
+        earth.setPosition(0, 570);
         // The globe keeps spinning for as long as this screen is shown.
-        earth.a(new AutoRotateAction(-10));
-        b(earth);
+        earth.addAction(new AutoRotateAction(-10));
+        addActor(earth);
 
         // city and landing markers
 
@@ -47,15 +47,15 @@ public final class GameOverScreen extends BaseScreen {
             // Each round adds two billboards: a marker on the target city and a parachute where
             // the shot landed.
             BillboardSprite cross = new BillboardSprite(
-                    AssetLoader.skin.c("earth/marker"), 0.05f, false);
+                    AssetLoader.skin.getRegion("earth/marker"), 0.05f, false);
             cross.setLocation(round.city.location);
-            earth.b(cross);
+            earth.addActor(cross);
 
             Shot shot = round.shot;
             BillboardSprite parachute = new BillboardSprite(
-                    AssetLoader.skin.c("earth/parachute"), 0.3f, true);
+                    AssetLoader.skin.getRegion("earth/parachute"), 0.3f, true);
             parachute.setLocation(shot.landing);
-            earth.b(parachute);
+            earth.addActor(parachute);
         }
 
         //
@@ -64,27 +64,27 @@ public final class GameOverScreen extends BaseScreen {
         // total score
 
         TextLabel totalLabel = new TextLabel("TOTAL", AssetLoader.skin, "fredoka", "white", 90);
-        totalLabel.a(60, 360);
-        b(totalLabel);
+        totalLabel.setPosition(60, 360);
+        addActor(totalLabel);
 
         // Starts at "0"; each row's points animation rewrites this label with the running total.
         TextLabel points = new TextLabel("0", AssetLoader.skin, "fredoka", "white", 90);
-        points.b(660 - 180);
+        points.setWidth(660 - 180);
         points.a(16);
         // Origin at the label's centre so the scale bump grows and shrinks around its middle.
-        points.e(points.h_3/2, points.i_3/2);
-        points.a(660 - 180 + 60, 360);
-        b(points);
+        points.setOrigin(points.width/2, points.height/2);
+        points.setPosition(660 - 180 + 60, 360);
+        addActor(points);
 
         // table
 
-        com.badlogic.gdx.f.a.b.m table = new com.badlogic.gdx.f.a.b.m();
-        com.badlogic.gdx.f.a.b.g scroll = new com.badlogic.gdx.f.a.b.g(table);
+        com.badlogic.gdx.scenes.scene2d.ui.Table table = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+        com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scroll = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(table);
         // Width leaves a 60-unit margin on each side; the table scrolls once rows exceed 1200
         // units.
-        scroll.d(1080 - 2*60, 1200);
-        scroll.a(60, 360 + 150);
-        b(scroll);
+        scroll.setSize(1080 - 2*60, 1200);
+        scroll.setPosition(60, 360 + 150);
+        addActor(scroll);
 
         // table rows
 
@@ -95,26 +95,26 @@ public final class GameOverScreen extends BaseScreen {
 
             // row
 
-            com.badlogic.gdx.f.a.e tr = new com.badlogic.gdx.f.a.e();
-            tr.d(1080 - 2*60, 120);
-            table.d(tr);
+            com.badlogic.gdx.scenes.scene2d.Group tr = new com.badlogic.gdx.scenes.scene2d.Group();
+            tr.setSize(1080 - 2*60, 120);
+            table.add(tr);
             // Ends the table row so that every round gets its own line.
-            table.o();
+            table.row();
 
             final float duration = 0.1f;
 
             // left
 
-            TextLabel left = new TextLabel(round.city.name, AssetLoader.skin, "fredoka", "static_cool_lightest", 45, AssetLoader.skin.a("text_shadow"));
+            TextLabel left = new TextLabel(round.city.name, AssetLoader.skin, "fredoka", "static_cool_lightest", 45, AssetLoader.skin.getColor("text_shadow"));
             // Starts off-screen to the left and slides to x = 0 once the row's delay has passed.
-            left.a(-540, 45);
+            left.setPosition(-540, 45);
             // Hidden until the delay ends, so it does not show at its off-screen start position.
-            left.d = false;
-            left.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
-                    com.badlogic.gdx.f.a.a.a.a(true), com.badlogic.gdx.f.a.a.a.a(0, left.g_3, duration, com.badlogic.gdx.math.b.F)
+            left.visible = false;
+            left.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, left.y, duration, com.badlogic.gdx.math.Interpolation.swingOut)
             ));
-            left.c = com.badlogic.gdx.f.a.l.b;
-            tr.b(left);
+            left.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            tr.addActor(left);
 
             String roundStr = "Round " + round.number + ", ";
             // A miss shows "missed" rather than an accuracy, for example "Round 3, missed" or
@@ -126,14 +126,14 @@ public final class GameOverScreen extends BaseScreen {
                 roundStr += round.shot.accuracyPercent() + "% accuracy";
             }
 
-            TextLabel smaller = new TextLabel(roundStr, AssetLoader.skin, "fredoka", "static_cool_light", 30, AssetLoader.skin.a("text_shadow"));
-            smaller.a(-1080, 0);
-            smaller.d = false;
-            smaller.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
-                    com.badlogic.gdx.f.a.a.a.a(true), com.badlogic.gdx.f.a.a.a.a(0, smaller.g_3, duration, com.badlogic.gdx.math.b.F)
+            TextLabel smaller = new TextLabel(roundStr, AssetLoader.skin, "fredoka", "static_cool_light", 30, AssetLoader.skin.getColor("text_shadow"));
+            smaller.setPosition(-1080, 0);
+            smaller.visible = false;
+            smaller.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, smaller.y, duration, com.badlogic.gdx.math.Interpolation.swingOut)
             ));
-            smaller.c = com.badlogic.gdx.f.a.l.b;
-            tr.b(smaller);
+            smaller.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            tr.addActor(smaller);
 
             // points
 
@@ -143,28 +143,28 @@ public final class GameOverScreen extends BaseScreen {
             score += add;
 
             final float pointDur = 0.040000003f;
-            TextLabel right = new TextLabel(Integer.toString(add), AssetLoader.skin, "fredoka", "static_cool_lightest", 90, AssetLoader.skin.a("text_shadow"));
+            TextLabel right = new TextLabel(Integer.toString(add), AssetLoader.skin, "fredoka", "static_cool_lightest", 90, AssetLoader.skin.getColor("text_shadow"));
             // Starts off the right edge and slides in to finish right-aligned at x = 960.
-            right.a(1620, 0);
-            com.badlogic.gdx.f.a.a.e wait = com.badlogic.gdx.f.a.a.a.b(delay);
+            right.setPosition(1620, 0);
+            com.badlogic.gdx.scenes.scene2d.actions.DelayAction wait = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay);
             // Squashes the total label to zero height, swaps its text, then grows it back, so the
             // number change is hidden at the flat point.
-            com.badlogic.gdx.f.a.a.s bump = com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.c(1, 0, pointDur, com.badlogic.gdx.math.b.p),
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction bump = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 0, pointDur, com.badlogic.gdx.math.Interpolation.sineIn),
                     Actions.setText(Integer.toString(score)),
-                    com.badlogic.gdx.f.a.a.a.c(1, 1, pointDur, com.badlogic.gdx.math.b.q)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, pointDur, com.badlogic.gdx.math.Interpolation.sineOut)
             );
             // runs the bump on the total label
-            com.badlogic.gdx.f.a.a.b onPoints = (com.badlogic.gdx.f.a.a.b) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.b.class);
+            com.badlogic.gdx.scenes.scene2d.actions.AddAction onPoints = (com.badlogic.gdx.scenes.scene2d.actions.AddAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AddAction.class);
             // The bump is set to run on the total label, started from this row's action sequence
             // after the wait.
-            onPoints.c = points;
-            onPoints.d = bump;
-            right.a(com.badlogic.gdx.f.a.a.a.a(wait, onPoints,
-                    com.badlogic.gdx.f.a.a.a.a(960 - right.h_3, right.g_3, 0.1f, com.badlogic.gdx.math.b.F)
+            onPoints.target = points;
+            onPoints.action = bump;
+            right.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(wait, onPoints,
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(960 - right.width, right.y, 0.1f, com.badlogic.gdx.math.Interpolation.swingOut)
             ));
-            right.c = com.badlogic.gdx.f.a.l.b;
-            tr.b(right);
+            right.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            tr.addActor(right);
 
             // After the loop this holds the moment the last row appears, which is when the
             // continue button enters.
@@ -175,17 +175,17 @@ public final class GameOverScreen extends BaseScreen {
         // bottom
 
         Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
-        continueLabel.d(630, 240);
+        continueLabel.setSize(630, 240);
         // Starts just below the screen's bottom edge; the wobble is delayed until every row has
         // appeared.
-        continueLabel.a((1080-continueLabel.h_3)/2, -continueLabel.i_3);
-        b(continueLabel);
+        continueLabel.setPosition((1080-continueLabel.width)/2, -continueLabel.height);
+        addActor(continueLabel);
 
-        continueLabel.a(
-                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
+        continueLabel.addAction(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                         Actions.wobble(60)));
 
-        continueLabel.a(new GameOverContinueListener(this));
+        continueLabel.addListener(new GameOverContinueListener(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.ui.AssetLoader;
@@ -13,7 +13,7 @@ public class GameScreen extends BaseScreen {
     protected final Game session;
     protected final Round progress;
 
-    final a_2 lifeIcons = new a_2();
+    final Array lifeIcons = new Array();
 
     public GameScreen(Game game) {
         this.session = game;
@@ -42,28 +42,28 @@ public class GameScreen extends BaseScreen {
     protected final void buildHud() {
         // Always five empty slots, so lost lives show as shadows.
         for (int life = 0; life < 5; ++life) {
-            com.badlogic.gdx.f.a.b.f lifeShadow = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "common/life_shadow");
-            lifeShadow.a(lifeX(life), lifeY(life));
-            b(lifeShadow);
+            com.badlogic.gdx.scenes.scene2d.ui.Image lifeShadow = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/life_shadow");
+            lifeShadow.setPosition(lifeX(life), lifeY(life));
+            addActor(lifeShadow);
         }
 
         // Filled icons for the remaining rounds are kept in lifeIcons so they can be taken away
         // later.
         for (int life = 0; life < session.roundsLeft; ++life) {
-            com.badlogic.gdx.f.a.b.f icon = new com.badlogic.gdx.f.a.b.f(AssetLoader.skin, "common/life");
-            icon.a(lifeX(life), lifeY(life));
-            b(icon);
-            lifeIcons.a(icon);
+            com.badlogic.gdx.scenes.scene2d.ui.Image icon = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/life");
+            icon.setPosition(lifeX(life), lifeY(life));
+            addActor(icon);
+            lifeIcons.add(icon);
         }
 
-        TextLabel round = new TextLabel("ROUND " + session.history.b, AssetLoader.skin, "fredoka",
-                "white", 30.0f, AssetLoader.skin.a("text_shadow"));
-        round.a(1080 - 30 - round.h_3, 1920 - round.i_3 - 30);
+        TextLabel round = new TextLabel("ROUND " + session.history.size, AssetLoader.skin, "fredoka",
+                "white", 30.0f, AssetLoader.skin.getColor("text_shadow"));
+        round.setPosition(1080 - 30 - round.width, 1920 - round.height - 30);
         // Origin at the top left of the label.
-        round.e(0.0f, round.i_3);
-        round.a(AssetLoader.skin.a("static_cool_lightest"));
-        b(round);
+        round.setOrigin(0.0f, round.height);
+        round.setColor(AssetLoader.skin.getColor("static_cool_lightest"));
+        addActor(round);
 
-        a(new ShowLevelAction(this));
+        addListener(new ShowLevelAction(this));
     }
 }

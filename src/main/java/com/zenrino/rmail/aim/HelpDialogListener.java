@@ -2,7 +2,7 @@ package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.dialog.CalibrationDialog;
 
-final class HelpDialogListener extends com.badlogic.gdx.f.a.c.g {
+final class HelpDialogListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final AimScreen screen;
 
     HelpDialogListener(AimScreen screen) {
@@ -11,8 +11,8 @@ final class HelpDialogListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public void a(com.badlogic.gdx.f.a.f event) {
+    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         // Opens the compass calibration dialog over the tutorial sheet.
-        screen.b(new CalibrationDialog(screen));
+        screen.addActor(new CalibrationDialog(screen));
     }
 }

@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.screen.DoneEvent;
 /**
  * Goes back to the menu when continue is clicked on the highscores screen.
  */
-final class HighscoresContinueListener extends com.badlogic.gdx.f.a.c.g {
+final class HighscoresContinueListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final HighscoresScreen screen;
 
     HighscoresContinueListener(HighscoresScreen screen) {
@@ -13,7 +13,7 @@ final class HighscoresContinueListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         screen.navigateTo(new DoneEvent());
     }
 }

@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.screen.HighscoresEvent;
 /**
  * Asks for the highscores screen through an event.
  */
-final class HighscoresListener extends com.badlogic.gdx.f.a.c.g {
+final class HighscoresListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
 
     HighscoresListener(MainMenuScreen screen) {
@@ -13,7 +13,7 @@ final class HighscoresListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
-        screen.a(new HighscoresEvent());
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+        screen.fire(new HighscoresEvent());
     }
 }

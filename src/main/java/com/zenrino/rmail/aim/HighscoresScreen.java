@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.game.Difficulty;
 import com.zenrino.rmail.game.HighScore;
 import com.zenrino.rmail.game.Highscores;
@@ -22,22 +22,22 @@ public final class HighscoresScreen extends BaseScreen {
      * Filled from the lowest entry to the highest, so index 0 is the bottom row; addScoreRow
      * relies on this order.
      */
-    private final a_2<ScoreRow> rows = new a_2<ScoreRow>(10);
+    private final Array<ScoreRow> rows = new Array<ScoreRow>(10);
 
     public HighscoresScreen(Difficulty difficulty, HighScore newScore) {
         //
         // prepare
 
         Leaderboard board = Highscores.getHighscores(difficulty);
-        a_2<HighScore> scores = board.entries;
+        Array<HighScore> scores = board.entries;
         // newScore is null when the screen is opened just to view the list.
         if(newScore != null) {
             HighScore entry = new HighScore("You", newScore.rounds, newScore.score);
             // Compares against the board's last entry; a score that beats it gets a name prompt,
             // otherwise it is shown only as an unranked row.
-            boolean newHighscore = entry.compareTo(board.entries.b()) > 0;
+            boolean newHighscore = entry.compareTo(board.entries.peek()) > 0;
             if(newHighscore) {
-                com.badlogic.gdx.h.d.a(new NameInputListener(this, newScore.rounds, newScore.score, board, difficulty),
+                com.badlogic.gdx.Gdx.input.getTextInput(new NameInputListener(this, newScore.rounds, newScore.score, board, difficulty),
                         "New highscore! Enter your name:",
                         Highscores.getPlayerName());
             } else {
@@ -46,57 +46,57 @@ public final class HighscoresScreen extends BaseScreen {
             }
         }
 
-        b(new Background(AssetLoader.skin, "background"));
+        addActor(new Background(AssetLoader.skin, "background"));
 
         //
         // top
 
         TextLabel titleLabel = new TextLabel("HIGHSCORES", AssetLoader.skin, "fredoka", "static_warm_lightest", 120);
-        titleLabel.a((1080-titleLabel.h_3)/2, 1740);
-        titleLabel.a(Actions.delay(0.2f));
-        b(titleLabel);
+        titleLabel.setPosition((1080-titleLabel.width)/2, 1740);
+        titleLabel.addAction(Actions.delay(0.2f));
+        addActor(titleLabel);
 
         // mode
 
         TextLabel modeLabel = new TextLabel(difficulty == Difficulty.EASY ? "Easy mode" : "Normal mode",
                 AssetLoader.skin, "fredoka", "dynamic_cool_medium", 45);
-        modeLabel.a((1080-modeLabel.h_3)/2, 1680);
-        modeLabel.a(Actions.delay(0.2f));
-        b(modeLabel);
+        modeLabel.setPosition((1080-modeLabel.width)/2, 1680);
+        modeLabel.addAction(Actions.delay(0.2f));
+        addActor(modeLabel);
 
         // table, lowest entry at the bottom
 
-        int i = scores.b - 1;
+        int i = scores.size - 1;
         float y = 450;
         final float start = 0.2f;
         float delay = start;
 
         while(i >= 0) {
-            HighScore highscore = scores.a(i);
+            HighScore highscore = scores.get(i);
 
             // index
 
-            TextLabel index = new TextLabel(Integer.toString(i+1), AssetLoader.skin, "fredoka", "white", 90, AssetLoader.skin.a("text_shadow"));
-            index.a(-540, y);
-            index.b(120);
+            TextLabel index = new TextLabel(Integer.toString(i+1), AssetLoader.skin, "fredoka", "white", 90, AssetLoader.skin.getColor("text_shadow"));
+            index.setPosition(-540, y);
+            index.setWidth(120);
             index.a(1);
-            index.d = false;
-            index.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
-                    com.badlogic.gdx.f.a.a.a.a(true),
-                    com.badlogic.gdx.f.a.a.a.a(60, index.g_3, 0.1f, com.badlogic.gdx.math.b.F)
+            index.visible = false;
+            index.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(60, index.y, 0.1f, com.badlogic.gdx.math.Interpolation.swingOut)
             ));
-            b(index);
+            addActor(index);
 
             //
             // table rows
 
             ScoreRow highscoreRow = new ScoreRow(this, highscore, false);
-            highscoreRow.a(0, y);
+            highscoreRow.setPosition(0, y);
             // Each row is added to the stage only after its delay, so the rows appear one after
             // another.
-            a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                     new RunStageOnceAction(highscoreRow)));
-            rows.a(highscoreRow);
+            rows.add(highscoreRow);
 
             i--;
             y += 120;
@@ -107,17 +107,17 @@ public final class HighscoresScreen extends BaseScreen {
         // bottom
 
         Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
-        continueLabel.d(630, 240);
-        continueLabel.a((1080-continueLabel.h_3)/2, -continueLabel.i_3);
-        b(continueLabel);
+        continueLabel.setSize(630, 240);
+        continueLabel.setPosition((1080-continueLabel.width)/2, -continueLabel.height);
+        addActor(continueLabel);
 
-        continueLabel.a(
-                com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(delay),
+        continueLabel.addAction(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                         Actions.wobble(60)));
 
-        continueLabel.a(new HighscoresContinueListener(this));
+        continueLabel.addListener(new HighscoresContinueListener(this));
 
-        a(new HighscoresBackListener(this));
+        addListener(new HighscoresBackListener(this));
     }
 
     /**
@@ -126,33 +126,33 @@ public final class HighscoresScreen extends BaseScreen {
      */
     void addScoreRow(HighScore value, int position) {
         ScoreRow added = new ScoreRow(this, value, true);
-        added.a(0, 330);
-        b(added);
+        added.setPosition(0, 330);
+        addActor(added);
 
         if(position >= 0) {
             // Number of rows below the new entry, for a 10-row table: position 0 gives 10, so the
             // new row travels past all ten.
             int y = 10-position;
 
-            added.a(com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.b(0.2f),
-                    com.badlogic.gdx.f.a.a.a.a(0, 450+(y-1)*120, y*0.2f, com.badlogic.gdx.math.b.a)
+            added.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 450+(y-1)*120, y*0.2f, com.badlogic.gdx.math.Interpolation.linear)
             ));
 
             // Each row ranked below the new entry moves down 120 in turn, 0.2 s apart, playing a
             // rising sound.
             for(int j=0; j<y; j++) {
-                ScoreRow row = rows.a(j);
-                row.a(com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.b(0.2f+j*0.2f),
+                ScoreRow row = rows.get(j);
+                row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f+j*0.2f),
                         Actions.playSound("accuracy_" + j),
-                        com.badlogic.gdx.f.a.a.a.b(0, -120, 0.2f, com.badlogic.gdx.math.b.a)
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0, -120, 0.2f, com.badlogic.gdx.math.Interpolation.linear)
                 ));
                 // The bottommost row (j == 0) is pushed off the table, so it fades out and is
                 // removed.
                 if(j == 0) {
-                    row.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.2f, com.badlogic.gdx.math.b.q),
-                            com.badlogic.gdx.f.a.a.a.a()));
+                    row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.2f, com.badlogic.gdx.math.Interpolation.sineOut),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
                 }
             }
         }

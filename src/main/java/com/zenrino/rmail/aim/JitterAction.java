@@ -1,9 +1,9 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.MathUtils;
 
-final class JitterAction extends a_2 {
+final class JitterAction extends Action {
 	
 	final AimScreen owner;
 	
@@ -21,16 +21,16 @@ final class JitterAction extends a_2 {
 	}
 	
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// shaking
 		float squish = 1f - 0.1f * owner.rocketModel.power;
-		a_3.f(1f/squish, squish);
+		actingActor.setScale(1f/squish, squish);
 
 		// At power 1 the offset scale reaches 10.
 		float jitterAmplitude = 10f * owner.rocketModel.power;
-		a_3.a(
-				this.baseX + jitterAmplitude * z.a(),
-				this.baseY + jitterAmplitude * z.a());
+		actingActor.setPosition(
+				this.baseX + jitterAmplitude * MathUtils.random(),
+				this.baseY + jitterAmplitude * MathUtils.random());
 		
 		// Never finishes; it runs until it is removed.
 		return false;

@@ -1,13 +1,13 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.Launcher;
 
 /**
  * Charges the rocket: power rises each frame until the rocket's range reaches the given one or
  * power is full, or until the launch button is let go; then the rocket launches if it has power.
  */
-final class LaunchAction extends a_2 {
+final class LaunchAction extends Action {
     /** Power gained per second, from none to full in two seconds. */
     private static final float CHARGE_RATE = 0.5f;
 
@@ -22,10 +22,10 @@ final class LaunchAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         Launcher model = screen.rocketModel;
         // The fire shows from the first charge on, so a second charge does not restart the shake.
-        if (!screen.fireImage.d) {
+        if (!screen.fireImage.visible) {
             AimScreen.startCharging(screen);
         }
         if (released) {

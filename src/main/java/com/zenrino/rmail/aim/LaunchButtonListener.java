@@ -2,12 +2,12 @@ package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.game.DistanceTable;
 
-final class LaunchButtonListener extends com.badlogic.gdx.f.a.h {
+final class LaunchButtonListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
     final AimScreen screen;
-    final com.badlogic.gdx.f.a.b.a launchButton;
+    final com.badlogic.gdx.scenes.scene2d.ui.Button launchButton;
     final DistanceTable distanceTable;
 
-    LaunchButtonListener(AimScreen screen, com.badlogic.gdx.f.a.b.a launchButton, DistanceTable distanceTable) {
+    LaunchButtonListener(AimScreen screen, com.badlogic.gdx.scenes.scene2d.ui.Button launchButton, DistanceTable distanceTable) {
         super();
         this.screen = screen;
         this.launchButton = launchButton;
@@ -15,13 +15,13 @@ final class LaunchButtonListener extends com.badlogic.gdx.f.a.h {
     }
 
     @Override
-    public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
         // Launches using the real distance between origin and destination, so easy mode needs no
         // aiming.
-        launchButton.a(new LaunchAction(screen,
+        launchButton.addAction(new LaunchAction(screen,
                 DistanceTable.distanceBetween(screen.progress.origin, screen.progress.city.location)));
         // Removes itself, so a second tap cannot launch twice.
-        launchButton.b(this);
+        launchButton.removeListener(this);
         return true;
     }
 }

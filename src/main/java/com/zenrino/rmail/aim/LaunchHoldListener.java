@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-final class LaunchHoldListener extends com.badlogic.gdx.f.a.c.g {
+final class LaunchHoldListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final AimScreen screen;
 
     LaunchHoldListener(AimScreen screen) {
@@ -9,10 +9,10 @@ final class LaunchHoldListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public void a(com.badlogic.gdx.f.a.f event) {
+    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         // Only nudges the silent sheet when power is still negative.
         if (screen.activeSheet != null && screen.rocketModel.power < 0f) {
-            screen.activeSheet.a(new PowerEvent());
+            screen.activeSheet.fire(new PowerEvent());
         }
     }
 }

@@ -4,7 +4,7 @@ package com.zenrino.rmail.aim;
  * Normal mode: holding the launch button charges the rocket, letting go launches it once it has
  * power.
  */
-final class LaunchPressListener extends com.badlogic.gdx.f.a.h {
+final class LaunchPressListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
     final AimScreen screen;
     private LaunchAction charge;
 
@@ -14,18 +14,18 @@ final class LaunchPressListener extends com.badlogic.gdx.f.a.h {
     }
 
     @Override
-    public boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
         charge = new LaunchAction(screen, Float.MAX_VALUE);
-        screen.a(charge);
+        screen.addAction(charge);
         return true;
     }
 
     @Override
-    public void b(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
         charge.released = true;
         // Once the rocket goes, this listener removes itself, so it cannot launch twice.
         if (screen.rocketModel.power > 0f) {
-            event.c.b(this);
+            event.listenerActor.removeListener(this);
         }
     }
 }

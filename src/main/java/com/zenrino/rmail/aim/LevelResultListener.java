@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.zenrino.rmail.dialog.DialogResult;
 import com.zenrino.rmail.dialog.DismissEvent;
 import com.zenrino.rmail.ui.screen.AbortEvent;
@@ -18,9 +18,9 @@ final class LevelResultListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(c_2 event) {
+    public final boolean matches(Event event) {
         if ((((DismissEvent) event).result == DialogResult.ABORT)) {
-            action.screen.a(new AbortEvent());
+            action.screen.fire(new AbortEvent());
         }
 
         // Every event of the filtered type counts as matched, whatever its result.

@@ -20,14 +20,14 @@ public final class LoadingScreen extends BaseScreen {
         this.loader = loader;
 
         // Plain solid background; the image assets are not used here.
-        b(new Background(com.badlogic.gdx.graphics.b.c));
+        addActor(new Background(com.badlogic.gdx.graphics.Color.BLACK));
 
         TextLabel loading = new TextLabel("Loading...", AssetLoader.skin, "fredoka", "white", 60);
-        loading.a((1080-loading.h_3)/2, (1920-loading.i_3)/2);
-        loading.a(new WobbleAction());
-        b(loading);
+        loading.setPosition((1080-loading.width)/2, (1920-loading.height)/2);
+        loading.addAction(new WobbleAction());
+        addActor(loading);
 
-        a(new LoadingTimer(this));
+        addAction(new LoadingTimer(this));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 
 /**
  * Runs every frame until it has started exactly one menu navigation.
  */
-final class LoadingTimer extends a_2 {
+final class LoadingTimer extends Action {
     final LoadingScreen screen;
     /**
      * Seconds to wait before going to the menu without the loader.
@@ -20,7 +20,7 @@ final class LoadingTimer extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         // done stops navigateTo from firing again on later frames.
         if(!done) {
             boolean adDisabled = !screen.connectivity.shouldShowAd();

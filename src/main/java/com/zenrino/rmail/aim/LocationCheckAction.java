@@ -1,6 +1,6 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.ui.widget.Button;
@@ -9,14 +9,14 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 /**
  * Polls each frame for a stored location, showing why it is still missing.
  */
-final class LocationCheckAction extends a_2 {
+final class LocationCheckAction extends Action {
     final MainMenuScreen screen;
     final GameState store;
     final TextLabel hint;
     final Button playButton;
-    final com.badlogic.gdx.f.a.h pulse;
+    final com.badlogic.gdx.scenes.scene2d.InputListener pulse;
 
-    LocationCheckAction(MainMenuScreen screen, GameState store, TextLabel hint, Button playButton, com.badlogic.gdx.f.a.h pulse) {
+    LocationCheckAction(MainMenuScreen screen, GameState store, TextLabel hint, Button playButton, com.badlogic.gdx.scenes.scene2d.InputListener pulse) {
         this.screen = screen;
         this.store = store;
         this.hint = hint;
@@ -25,7 +25,7 @@ final class LocationCheckAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float time) {
+    public final boolean act(float time) {
         GeoPoint record = store.getRecord();
         if (record == null) {
             // Separates a location still being found from network location being turned off.
@@ -35,17 +35,17 @@ final class LocationCheckAction extends a_2 {
                 hint.a("Please enable network location in Settings!");
             }
             // Re-centres the origin because the text, and so the size, may have changed.
-            hint.e(hint.h_3 / 2.0f, hint.i_3 / 2.0f);
+            hint.setOrigin(hint.width / 2.0f, hint.height / 2.0f);
             return false;
         }
         // Enables the buttons and drops the pulse listener, since Play is no longer disabled.
         screen.placePlayer(store.getRecord());
-        playButton.s = false;
-        screen.easyButton.s = false;
-        screen.normalButton.s = false;
-        playButton.b(pulse);
+        playButton.isDisabled = false;
+        screen.easyButton.isDisabled = false;
+        screen.normalButton.isDisabled = false;
+        playButton.removeListener(pulse);
         // Removes the hint label right away.
-        a_3.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.0f), com.badlogic.gdx.f.a.a.a.a()));
+        actingActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
         return true;
     }
 }

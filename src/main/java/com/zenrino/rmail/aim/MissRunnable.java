@@ -1,8 +1,8 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.b.f;
-import com.badlogic.gdx.math.b;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import com.zenrino.rmail.sound.SoundManager;
 
 /**
@@ -26,22 +26,22 @@ final class MissRunnable implements Runnable {
         GameScreen gscreen = screen;
         for (int j = 0; j < misses; j++) {
             // Stops early when no icons are left, so a larger count than icons shown never fails.
-            if (gscreen.lifeIcons.b == 0) break;
-            f lifeImg = (f) gscreen.lifeIcons.a();
+            if (gscreen.lifeIcons.size == 0) break;
+            Image lifeImg = (Image) gscreen.lifeIcons.pop();
             // Centering the origin makes the spin turn around the icon's middle.
-            lifeImg.e(
-                lifeImg.h_3 / 2,
-                lifeImg.i_3 / 2);
+            lifeImg.setOrigin(
+                lifeImg.width / 2,
+                lifeImg.height / 2);
             // The icon drops from its own x to just below the screen's bottom edge.
-            lifeImg.a(com.badlogic.gdx.f.a.a.a.a(
-                    lifeImg.f_3,
-                    -lifeImg.i_3,
+            lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
+                    lifeImg.x,
+                    -lifeImg.height,
                     0.4f + 0.4f,
-                    b.d));
+                    Interpolation.pow2In));
             // somersault
-            lifeImg.a(com.badlogic.gdx.f.a.a.a.a(
-                    z.a(-180, 180), 0.4f + 0.4f,
-                    b.a));
+            lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(
+                    MathUtils.random(-180, 180), 0.4f + 0.4f,
+                    Interpolation.linear));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zenrino.rmail.game.Leaderboard;
  * Handles the name prompt: cancel shows the score without ranking it, submit saves it to the
  * board.
  */
-final class NameInputListener implements com.badlogic.gdx.n {
+final class NameInputListener implements com.badlogic.gdx.TextInputListener {
     final HighscoresScreen screen;
     final int round;
     final int score;
@@ -25,24 +25,24 @@ final class NameInputListener implements com.badlogic.gdx.n {
     }
 
     @Override
-    public final void a() {
+    public final void canceled() {
         // Cancel keeps the score unranked and out of the saved board.
         screen.addScoreRow(new HighScore("You", round, score), -1);
     }
 
     @Override
-    public final void a(String text) {
+    public final void input(String text) {
         Highscores.setPlayerName(text);
 
         HighScore entry = new HighScore(text, round, score);
-        board.entries.a(entry);
+        board.entries.add(entry);
         // The board is sorted and trimmed before the index is looked up, so index is the entry's
         // final rank.
-        board.entries.e();
-        board.entries.f();
+        board.entries.sort();
+        board.entries.reverse();
         board.fitToTen();
         // Looked up by identity, so an equal score under another name does not match.
-        int index = board.entries.a(entry, true);
+        int index = board.entries.indexOf(entry, true);
         Highscores.setHighscores(difficulty, board);
 
         screen.addScoreRow(entry, index);

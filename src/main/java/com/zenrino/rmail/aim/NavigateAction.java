@@ -15,6 +15,6 @@ final class NavigateAction extends BackKeyHandler {
 
     @Override
     public final void onBackPressed() {
-        screen.a(new BackEvent());
+        screen.fire(new BackEvent());
     }
 }

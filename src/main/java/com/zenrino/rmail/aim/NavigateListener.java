@@ -5,7 +5,7 @@ import com.zenrino.rmail.ui.screen.BackEvent;
 /**
  * Tapping raises a BackEvent to leave the credits.
  */
-final class NavigateListener extends com.badlogic.gdx.f.a.c.g {
+final class NavigateListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final CreditsScreen screen;
 
     NavigateListener(CreditsScreen screen) {
@@ -13,7 +13,7 @@ final class NavigateListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
-        screen.a(new BackEvent());
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+        screen.fire(new BackEvent());
     }
 }

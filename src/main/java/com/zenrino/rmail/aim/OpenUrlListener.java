@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 /**
  * Opens the given link when tapped.
  */
-final class OpenUrlListener extends com.badlogic.gdx.f.a.c.g {
+final class OpenUrlListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final String url;
 
     OpenUrlListener(String url) {
@@ -11,9 +11,9 @@ final class OpenUrlListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
-        com.badlogic.gdx.h.f.a(url);
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+        com.badlogic.gdx.Gdx.net.openURI(url);
         // Marks the event handled so it goes no further.
-        event.g = true;
+        event.stopped = true;
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrino.rmail.aim;
 
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.game.Shot;
@@ -31,7 +31,7 @@ public final class OutcomeScreen extends GameScreen {
 
     // Content
     
-    private final com.badlogic.gdx.f.a.e content;
+    private final com.badlogic.gdx.scenes.scene2d.Group content;
     /**
      * These labels are package-private because RevealAction and its helper actions fill them in
      * and animate them.
@@ -57,7 +57,7 @@ public final class OutcomeScreen extends GameScreen {
         // Background part
         
         // Background image
-        b(new Background(AssetLoader.skin, "background"));
+        addActor(new Background(AssetLoader.skin, "background"));
         
         // Earth scene
         // - Declarations
@@ -65,25 +65,25 @@ public final class OutcomeScreen extends GameScreen {
         PhaseActor earthActor = earth.earth;
 
         // - Target
-        ai centerV = shot.target.vector;
+        Vector3 centerV = shot.target.vector;
         float shotTolerance = shot.tolerance;
         
         // Centers the globe on the target.
-        earthActor.offset.a(centerV).c();
+        earthActor.offset.set(centerV).nor();
         // 6371 km is the Earth's radius
         earthActor.speed = shotTolerance / 6371.0f;
         
         // - Size
         earth.inset = 180;
-        earth.d(1320, 1320);
-        earth.a(-120, 720);
+        earth.setSize(1320, 1320);
+        earth.setPosition(-120, 720);
         
         // - Interactivity
         final DragListener dragListener = new DragListener();
-        earth.a(dragListener);
+        earth.addListener(dragListener);
         
         final ZoomListener zoomListener = new ZoomListener();
-        earth.a(zoomListener);
+        earth.addListener(zoomListener);
         
         // - Initial state
         float distanceToFurthestPoint = Math.max(
@@ -101,200 +101,200 @@ public final class OutcomeScreen extends GameScreen {
             earth.setZoom(1);
         }
         // The scene is added only after its size, listeners and zoom are set.
-        b(earth);
+        addActor(earth);
         
         // Launch point shadow
         final Matrix4 tempM4 = new Matrix4();
         
         TintedShape launchPointShadow = new TintedShape();
-        launchPointShadow.setTransform(tempM4.a()
-                .a(ai.f, shot.origin.longitude)
-                .a(ai.e, -shot.origin.latitude));
-        launchPointShadow.a(AssetLoader.skin.a("dynamic_warm_light"));
-        earth.b(launchPointShadow);
+        launchPointShadow.setTransform(tempM4.idt()
+                .rotate(Vector3.Z, shot.origin.longitude)
+                .rotate(Vector3.Y, -shot.origin.latitude));
+        launchPointShadow.setColor(AssetLoader.skin.getColor("dynamic_warm_light"));
+        earth.addActor(launchPointShadow);
         
         // Launch point shadow, rotated by 90 degrees
         TintedShape landingPointShadow = new TintedShape();
-        landingPointShadow.setTransform(tempM4.a()
-                .a(ai.f, shot.origin.longitude)
-                .a(ai.e, -shot.origin.latitude)
-                .a(ai.d, 90));
-        landingPointShadow.a(AssetLoader.skin.a("dynamic_warm_light"));
-        earth.b(landingPointShadow);
+        landingPointShadow.setTransform(tempM4.idt()
+                .rotate(Vector3.Z, shot.origin.longitude)
+                .rotate(Vector3.Y, -shot.origin.latitude)
+                .rotate(Vector3.X, 90));
+        landingPointShadow.setColor(AssetLoader.skin.getColor("dynamic_warm_light"));
+        earth.addActor(landingPointShadow);
         
         // Path
         final PathOverlay pathOverlay = new PathOverlay();
-        pathOverlay.a(AssetLoader.skin.a("static_cool_lightest"));
+        pathOverlay.setColor(AssetLoader.skin.getColor("static_cool_lightest"));
         pathOverlay.path = shot.path;
         // The full path length is used as the draw count, so the path starts out complete before
         // FrameAnimateAction runs on it.
         pathOverlay.drawCount = pathOverlay.path.pointCount;
-        earth.b(pathOverlay);
+        earth.addActor(pathOverlay);
         
         // Launch point
         BillboardSprite launchPoint =
-            new BillboardSprite(AssetLoader.skin.c("earth/player"), 0.3f, false);
+            new BillboardSprite(AssetLoader.skin.getRegion("earth/player"), 0.3f, false);
         launchPoint.setLocation(shot.origin);
-        earth.b(launchPoint);
+        earth.addActor(launchPoint);
         
         // Missile
         BillboardSprite missile = new BillboardSprite(
-                AssetLoader.skin.c("earth/rocket"),
+                AssetLoader.skin.getRegion("earth/rocket"),
                 0.15f, true);
-        earth.b(missile);
+        earth.addActor(missile);
         
         // Landing point
         BillboardSprite landingPoint = new BillboardSprite(
-                AssetLoader.skin.c("earth/parachute"),
+                AssetLoader.skin.getRegion("earth/parachute"),
                 0.3f, true);
         landingPoint.setLocation(shot.landing);
-        earth.b(landingPoint);
+        earth.addActor(landingPoint);
 
         // Target label
         ShadowLabel targetLabel = new ShadowLabel(
                 progress.city.name.toUpperCase(),
                 AssetLoader.skin, "fredoka",
                 "static_warm_lightest");
-        targetLabel.labelPos.a(progress.city.location.vector);
-        earth.b(targetLabel);
+        targetLabel.labelPos.set(progress.city.location.vector);
+        earth.addActor(targetLabel);
         
         // - Animations
         
         // Path
-        pathOverlay.a(new FrameAnimateAction());
+        pathOverlay.addAction(new FrameAnimateAction());
         
         // Missile
-        missile.a(
-                com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.a(true),
+        missile.addAction(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),
                         new BillboardTrackAction(shot.path),
-                        com.badlogic.gdx.f.a.a.a.a(false)));
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
         
         // Parachute
-        landingPoint.a(
-                com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.a(false),
-                        com.badlogic.gdx.f.a.a.a.b(3.2f),
+        landingPoint.addAction(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(3.2f),
                         Actions.playSound("parachute"),
-                        com.badlogic.gdx.f.a.a.a.a(true)));
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true)));
         
         // Seek player, target, landing point
         RotateAction scrollToPlayer = new RotateAction(
                 shot.origin, shot.landing,
-                3.2f, com.badlogic.gdx.math.b.a);
+                3.2f, com.badlogic.gdx.math.Interpolation.linear);
         
         // Each leg starts where the one before it ends, which is landing (where scrollToPlayer
         // stops), then target, then origin, then landing again. Because the loop returns to its
         // own start, repeating it causes no jump.
-        com.badlogic.gdx.f.a.a.s scrollSeek = com.badlogic.gdx.f.a.a.a.a(
-                com.badlogic.gdx.f.a.a.a.b(1),
+        com.badlogic.gdx.scenes.scene2d.actions.SequenceAction scrollSeek = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.landing, shot.target, 2, Easings.SMOOTH),
-                com.badlogic.gdx.f.a.a.a.b(1),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.target, shot.origin, 2, Easings.SMOOTH),
-                com.badlogic.gdx.f.a.a.a.b(1),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.origin, shot.landing, 2, Easings.SMOOTH));
-        com.badlogic.gdx.f.a.a.n scrollLoop =
-                (com.badlogic.gdx.f.a.a.n) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.n.class);
+        com.badlogic.gdx.scenes.scene2d.actions.RepeatAction scrollLoop =
+                (com.badlogic.gdx.scenes.scene2d.actions.RepeatAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RepeatAction.class);
         // A count of -1 keeps this sequence looping for as long as the screen is shown.
-        scrollLoop.c = -1;
-        scrollLoop.a(scrollSeek);
+        scrollLoop.repeatCount = -1;
+        scrollLoop.setAction(scrollSeek);
         
         // The 3.2 s move to the landing point runs first. It matches the parachute's 3.2 s delay,
         // so the parachute appears as the view arrives.
-        earth.a(com.badlogic.gdx.f.a.a.a.a(
+        earth.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 scrollToPlayer,
                 scrollLoop));
         
         //----------
         // Content part
         
-        content = new com.badlogic.gdx.f.a.e();
-        b(content);
+        content = new com.badlogic.gdx.scenes.scene2d.Group();
+        addActor(content);
         
         // Dashboard
         
-        content.b(new com.badlogic.gdx.f.a.b.f(AssetLoader.skin.c("launch_outcome_screen/dashboard")));
+        content.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("launch_outcome_screen/dashboard")));
 
         // Base score caption 
         baseScoreLabel = new TextLabel(
                 " ",
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
         // Alignment 16 is right-aligned, so the score ends just before the plus sign at x 495.
-        baseScoreLabel.b(360.0f);
+        baseScoreLabel.setWidth(360.0f);
         baseScoreLabel.a(16);
-        baseScoreLabel.a(90.0f, 720.0f);
-        content.b(baseScoreLabel);
+        baseScoreLabel.setPosition(90.0f, 720.0f);
+        content.addActor(baseScoreLabel);
         
         // Base score value
         scoreValueLabel = new TextLabel(
                 " ",
                 AssetLoader.skin, "fredoka", "black", 90.0f);
-        scoreValueLabel.b(390.0f);
+        scoreValueLabel.setWidth(390.0f);
         scoreValueLabel.a(16);
-        scoreValueLabel.a(75.0f, 585.0f);
-        content.b(scoreValueLabel);
+        scoreValueLabel.setPosition(75.0f, 585.0f);
+        content.addActor(scoreValueLabel);
         
         plusLabel = new TextLabel(
                 " ",
                 AssetLoader.skin, "fredoka", "black", 90.0f);
-        plusLabel.b(90.0f);
+        plusLabel.setWidth(90.0f);
         // Alignment 1 centers the plus sign in its 90-wide box.
         plusLabel.a(1);
-        plusLabel.a(495.0f, 585.0f);
-        content.b(plusLabel);
+        plusLabel.setPosition(495.0f, 585.0f);
+        content.addActor(plusLabel);
         
         // Accuracy bonus caption
         accuracyBonusLabel = new TextLabel(
                 " ",
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
-        accuracyBonusLabel.b(360.0f);
+        accuracyBonusLabel.setWidth(360.0f);
         // Alignment 8 is left-aligned, so the bonus caption and value start at x 630.
         accuracyBonusLabel.a(8);
-        accuracyBonusLabel.a(630.0f, 720.0f);
-        content.b(accuracyBonusLabel);
+        accuracyBonusLabel.setPosition(630.0f, 720.0f);
+        content.addActor(accuracyBonusLabel);
         
         // Accuracy gauge      
         accuracyGauge = new RegionImage(
-                AssetLoader.skin.c("launch_outcome_screen/accuracy_gauge"));
-        accuracyGauge.a(600, 570);
-        accuracyGauge.d = false;
+                AssetLoader.skin.getRegion("launch_outcome_screen/accuracy_gauge"));
+        accuracyGauge.setPosition(600, 570);
+        accuracyGauge.visible = false;
         // The gauge starts empty; each AccuracyTickAction sets its level.
-        accuracyGauge.b(0.0f);
-        content.b(accuracyGauge);
+        accuracyGauge.setWidth(0.0f);
+        content.addActor(accuracyGauge);
         
         // Accuracy bonus value
         bonusValueLabel = new TextLabel(
                 " ",
                 AssetLoader.skin, "fredoka", "black", 90.0f);        
-        bonusValueLabel.b(390.0f);
+        bonusValueLabel.setWidth(390.0f);
         bonusValueLabel.a(8);
-        bonusValueLabel.a(630.0f, 585.0f);
-        content.b(bonusValueLabel);
+        bonusValueLabel.setPosition(630.0f, 585.0f);
+        content.addActor(bonusValueLabel);
         
         // Status caption
         statusLabel = new TextLabel(
                 "STATUS",
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
-        statusLabel.b(960.0f);
+        statusLabel.setWidth(960.0f);
         statusLabel.a(1);
-        statusLabel.a(60.0f, 480.0f);
-        content.b(statusLabel);
+        statusLabel.setPosition(60.0f, 480.0f);
+        content.addActor(statusLabel);
         
         // Status label
         outcomeLabel = new TextLabel(
                 "FLYING",
                 AssetLoader.skin, "fredoka", "black", 150.0f);
         // This label first reads "FLYING" and is replaced with the outcome when the reveal runs.
-        outcomeLabel.b(930.0f);
+        outcomeLabel.setWidth(930.0f);
         outcomeLabel.a(1);
-        outcomeLabel.a(75.0f, 285.0f);
-        content.b(outcomeLabel);
+        outcomeLabel.setPosition(75.0f, 285.0f);
+        content.addActor(outcomeLabel);
         
         //----------
         // Action
         
-        a(com.badlogic.gdx.f.a.a.a.a(
-                com.badlogic.gdx.f.a.a.a.b(3.6000001f),
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(3.6000001f),
                 new RevealAction(this, game, shot)));
         
         //----------

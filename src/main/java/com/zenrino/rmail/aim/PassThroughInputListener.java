@@ -3,7 +3,7 @@ package com.zenrino.rmail.aim;
 /**
  * Only calls the parent handler and changes no result.
  */
-final class PassThroughInputListener extends com.badlogic.gdx.f.a.h {
+final class PassThroughInputListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
     final CreditsScreen credits;
 
     PassThroughInputListener(CreditsScreen credits) {
@@ -11,7 +11,7 @@ final class PassThroughInputListener extends com.badlogic.gdx.f.a.h {
     }
 
     @Override
-    public final boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-        return super.a(event, x, y, pointer, button);
+    public final boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+        return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -8,7 +8,7 @@ import com.zenrino.rmail.analytics.GameState;
 /**
  * Starts a game with the chosen difficulty and the default city list.
  */
-final class PlayListener extends com.badlogic.gdx.f.a.c.g {
+final class PlayListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
     final GameState store;
 
@@ -18,13 +18,13 @@ final class PlayListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         GeoPoint last = store.getRecord();
         // Does nothing until a location is stored, even if the button is tapped.
         if (last != null) {
             GeoPoint record = screen.progressStore.getRecord();
             CityList cities = CityList.loadDefault();
-            screen.a(new GameStartEvent(new Game(screen.difficulty, cities, record)));
+            screen.fire(new GameStartEvent(new Game(screen.difficulty, cities, record)));
         }
     }
 }

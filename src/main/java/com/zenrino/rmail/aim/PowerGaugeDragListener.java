@@ -1,11 +1,11 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Drags the power gauge needle along with the launcher's power each frame.
  */
-final class PowerGaugeDragListener extends a_2 {
+final class PowerGaugeDragListener extends Action {
     final AimScreen screen;
 
     PowerGaugeDragListener(AimScreen screen) {
@@ -13,10 +13,10 @@ final class PowerGaugeDragListener extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         // The needle turns about its right end: power 0 points it left, power 1 right, and the
         // starting power of -1/9 rests it 20 degrees below the left.
-        a_3.n = -180f * screen.rocketModel.power;
+        actingActor.rotation = -180f * screen.rocketModel.power;
         return false;
     }
 }

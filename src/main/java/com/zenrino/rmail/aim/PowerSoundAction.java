@@ -1,9 +1,9 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.sound.SoundManager;
 
-final class PowerSoundAction extends a_2 {
+final class PowerSoundAction extends Action {
 
 	final AimScreen owner;
 	private long soundId = -1;
@@ -21,14 +21,14 @@ final class PowerSoundAction extends a_2 {
 	}
 	
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		float value = owner.rocketModel.power;
 		// start power sound
 		if (value > lastValue && (soundId == -1)) {
 			soundId = SoundManager.getInstance().play("power");
 		}
 		else if (value < lastValue && soundId != -1) {
-			SoundManager.getInstance().getSound("power").a(soundId);
+			SoundManager.getInstance().getSound("power").stop(soundId);
 			soundId = -1;
 		}
 		lastValue = value;

@@ -20,7 +20,7 @@ final class PurchaseQueryCallback implements ErrorListener {
 
     @Override
     public final void onError(Throwable error) {
-        com.badlogic.gdx.h.a.a(MainMenuScreen.class.getSimpleName(), "Failed to query purchased products", error);
+        com.badlogic.gdx.Gdx.app.log(MainMenuScreen.class.getSimpleName(), "Failed to query purchased products", error);
     }
 
     @Override
@@ -37,12 +37,12 @@ final class PurchaseQueryCallback implements ErrorListener {
 
         // Purchase link while ads are enabled, a thank-you otherwise
         TextLabel disableAds = new TextLabel(enable ? "Disable ads" : "You rock!",
-                AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.a("text_shadow"));
-        disableAds.a(1080 - 30 - disableAds.h_3, -disableAds.i_3);
-        disableAds.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.b(0.8f),
-                com.badlogic.gdx.f.a.a.a.a(disableAds.f_3, 30.0f, 0.2f, com.badlogic.gdx.math.b.q)));
+                AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.getColor("text_shadow"));
+        disableAds.setPosition(1080 - 30 - disableAds.width, -disableAds.height);
+        disableAds.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.8f),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(disableAds.x, 30.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
         // Only the purchase link can be tapped; the thank-you text takes no input.
-        if (enable) disableAds.a(new DisableAdsListener(screen, disableAds));
-        screen.b(disableAds);
+        if (enable) disableAds.addListener(new DisableAdsListener(screen, disableAds));
+        screen.addActor(disableAds);
     }
 }

@@ -1,18 +1,18 @@
 package com.zenrino.rmail.aim;
 
-final class ResetOnTapListener extends com.badlogic.gdx.f.a.c.g {
+final class ResetOnTapListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final AimScreen screen;
-    final com.badlogic.gdx.f.a.e group;
+    final com.badlogic.gdx.scenes.scene2d.Group group;
 
-    ResetOnTapListener(AimScreen screen, com.badlogic.gdx.f.a.e group) {
+    ResetOnTapListener(AimScreen screen, com.badlogic.gdx.scenes.scene2d.Group group) {
         super();
         this.screen = screen;
         this.group = group;
     }
 
     @Override
-    public void a(com.badlogic.gdx.f.a.f event) {
+    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         // Lets the waiting tutorial sequence go on to its fade out.
-        group.a(new ContinueEvent());
+        group.fire(new ContinueEvent());
     }
 }

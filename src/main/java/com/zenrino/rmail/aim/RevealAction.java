@@ -1,8 +1,8 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b.f;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.math.MathUtils;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.game.Shot;
@@ -13,7 +13,7 @@ import com.zenrino.rmail.ui.action.Actions;
  * Runs once: it settles lives, queues every reveal animation on the screen's widgets, and then
  * queues the Continue button.
  */
-final class RevealAction extends a_2 {
+final class RevealAction extends Action {
 
     // Constructor context
     final OutcomeScreen screen;
@@ -27,7 +27,7 @@ final class RevealAction extends a_2 {
     }
     
     @Override
-    public boolean a(float delta) {
+    public boolean act(float delta) {
         // One life per accuracy threshold reached on a hit, minus one life on a miss
         int lifeGain = 0;
         // A reveal needs a played round; without one, this fails at once instead of misreading the
@@ -50,59 +50,59 @@ final class RevealAction extends a_2 {
             // A miss always costs exactly one life.
             lifeGain = -1;
         }
-        game.roundsLeft = z.b(game.roundsLeft + lifeGain, 5);
+        game.roundsLeft = MathUtils.min(game.roundsLeft + lifeGain, 5);
         
         // Cue up animations
         float sequenceTime = 0.4f;
         if (result.isHit()) {
             // Score caption and label
             screen.baseScoreLabel.a("BASE SCORE");
-            screen.scoreValueLabel.a(com.badlogic.gdx.f.a.a.a.a(
+            screen.scoreValueLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.setText((CharSequence) Integer.toString(result.baseScore())),
                     Actions.pop(0.4f)));
             
             // Appear: Plus sign
-            screen.plusLabel.a(com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.b(0.4f),
+            screen.plusLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
                     Actions.setText((CharSequence) "+")));
             
             // Appear: Accuracy bonus caption
-            screen.accuracyBonusLabel.a(com.badlogic.gdx.f.a.a.a.a(
-                    com.badlogic.gdx.f.a.a.a.b(0.4f),
+            screen.accuracyBonusLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
                     Actions.setText((CharSequence) "ACCURACY BONUS")));
             
             // Appear: Life icons at their accuracy thresholds
-            f[] ignitedLifeImages = new f[Game.PRESET_SIZES.length];
+            Image[] ignitedLifeImages = new Image[Game.PRESET_SIZES.length];
             
             for (int i = 0; i < ignitedLifeImages.length; i++) {
                 int lifeGoal = Game.PRESET_SIZES[i];
                 
-                f lifeImage = new f(
+                Image lifeImage = new Image(
                         AssetLoader.skin,
                         "common/life");
                 // The icon width is the spacing. A threshold of 30 places its icon 2 widths right
                 // of x 600, and integer division rounds thresholds down to tens.
-                float step = lifeImage.h_3;
+                float step = lifeImage.width;
                 
-                lifeImage.a(
+                lifeImage.setPosition(
                                 step * (lifeGoal / 10 - 1) + 600.0f,
                                 595.0f); 
-                lifeImage.d = false;
+                lifeImage.visible = false;
                 
-                lifeImage.a(
-                        com.badlogic.gdx.f.a.a.a.a(
-                                com.badlogic.gdx.f.a.a.a.b(0.4f),
-                                com.badlogic.gdx.f.a.a.a.a(true)));
+                lifeImage.addAction(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
+                                com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true)));
                 
-                screen.b(lifeImage);
+                screen.addActor(lifeImage);
                 ignitedLifeImages[i] = lifeImage;
             }
                         
-            com.badlogic.gdx.f.a.a.s scoreTicks = new com.badlogic.gdx.f.a.a.s();
-            scoreTicks.a(com.badlogic.gdx.f.a.a.a.b(0.4f));
-            com.badlogic.gdx.f.a.a.s accuracyTicks = new com.badlogic.gdx.f.a.a.s();
-            accuracyTicks.a(com.badlogic.gdx.f.a.a.a.b(0.4f));
-            accuracyTicks.a(com.badlogic.gdx.f.a.a.a.a(true));
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction scoreTicks = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+            scoreTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f));
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction accuracyTicks = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+            accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f));
+            accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true));
             
             float stepTime = 0.08f;
             
@@ -110,22 +110,22 @@ final class RevealAction extends a_2 {
             // There is one tick per 10% up to the accuracy, inclusive. For example, 47 gives ticks
             // 0, 10, 20, 30 and 40, each 0.08 s apart.
             for (int score = 0; score <= result.accuracyPercent(); score += 10) {
-                scoreTicks.a(Actions.setText((CharSequence) (score + "%")));
-                scoreTicks.a(com.badlogic.gdx.f.a.a.a.b(stepTime));
+                scoreTicks.addAction(Actions.setText((CharSequence) (score + "%")));
+                scoreTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(stepTime));
                 
                 // This assumes thresholds are in ascending order. At most one icon is handed out
                 // per tick, so each icon goes to exactly one tick.
                 boolean goalReached = i < Game.PRESET_SIZES.length &&
                     score >= Game.PRESET_SIZES[i];
-                f lifeImage = goalReached? ignitedLifeImages[i] : null;
+                Image lifeImage = goalReached? ignitedLifeImages[i] : null;
                 if (goalReached) i++;
-                accuracyTicks.a(new AccuracyTickAction(screen, score, lifeImage));
-                accuracyTicks.a(com.badlogic.gdx.f.a.a.a.b(stepTime));
+                accuracyTicks.addAction(new AccuracyTickAction(screen, score, lifeImage));
+                accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(stepTime));
                 sequenceTime += stepTime;
             }
             
-            screen.bonusValueLabel.a(scoreTicks);
-            screen.accuracyGauge.a(accuracyTicks);
+            screen.bonusValueLabel.addAction(scoreTicks);
+            screen.accuracyGauge.addAction(accuracyTicks);
             
             // Adds a 0.4 s pause after the last tick before the total score appears.
             sequenceTime += 0.4f;
@@ -134,13 +134,13 @@ final class RevealAction extends a_2 {
             screen.statusLabel.a("OUTCOME");
             screen.outcomeLabel.a("HIT");
             
-            screen.statusLabel.a(
-                    com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+            screen.statusLabel.addAction(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(sequenceTime),
                             Actions.setText((CharSequence) "TOTAL SCORE")));
-            screen.outcomeLabel.a(
-                    com.badlogic.gdx.f.a.a.a.a(
-                            com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+            screen.outcomeLabel.addAction(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(sequenceTime),
                             Actions.setText((CharSequence) Integer.toString(result.score())),
                             Actions.pop(0.4f)));
             // Leaves time for the total score pop before the Continue button shows.
@@ -152,20 +152,20 @@ final class RevealAction extends a_2 {
             screen.statusLabel.a("OUTCOME");
             screen.outcomeLabel.a("MISSED");
             // Centering the origin makes the pop scale around the middle of the text.
-            screen.outcomeLabel.e(screen.outcomeLabel.h_3 / 2, screen.outcomeLabel.i_3 / 2);
-            screen.outcomeLabel.a(Actions.pop(0.4f));
+            screen.outcomeLabel.setOrigin(screen.outcomeLabel.width / 2, screen.outcomeLabel.height / 2);
+            screen.outcomeLabel.addAction(Actions.pop(0.4f));
             
             // Take the lost lives away
-            screen.a(com.badlogic.gdx.f.a.a.a.a(
-                        com.badlogic.gdx.f.a.a.a.b(0.4f),
-                        com.badlogic.gdx.f.a.a.a.a(new MissRunnable(screen, -lifeGain))));
+            screen.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new MissRunnable(screen, -lifeGain))));
                    
             // A miss has no tick sequence, so the button waits a fixed 1.2 s.
             sequenceTime = 1.2f;
         }
         // Add Continue button
-        screen.a(com.badlogic.gdx.f.a.a.a.a(
-                com.badlogic.gdx.f.a.a.a.b(sequenceTime),
+        screen.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(sequenceTime),
                 new ContinueButtonAction(this)));
         return true;
     }

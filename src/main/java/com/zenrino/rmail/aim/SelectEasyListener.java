@@ -6,7 +6,7 @@ import com.zenrino.rmail.game.Highscores;
 /**
  * Stores EASY as the difficulty and updates the button states to show it.
  */
-final class SelectEasyListener extends com.badlogic.gdx.f.a.c.g {
+final class SelectEasyListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
 
     SelectEasyListener(MainMenuScreen screen) {
@@ -14,7 +14,7 @@ final class SelectEasyListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         screen.difficulty = Difficulty.EASY;
         Highscores.setGameMode(screen.difficulty);
         screen.updateDifficultyButtons();

@@ -6,7 +6,7 @@ import com.zenrino.rmail.game.Highscores;
 /**
  * Stores NORMAL as the difficulty and updates the button states to show it.
  */
-final class SelectNormalListener extends com.badlogic.gdx.f.a.c.g {
+final class SelectNormalListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
 
     SelectNormalListener(MainMenuScreen screen) {
@@ -14,7 +14,7 @@ final class SelectNormalListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         screen.difficulty = Difficulty.NORMAL;
         Highscores.setGameMode(screen.difficulty);
         screen.updateDifficultyButtons();

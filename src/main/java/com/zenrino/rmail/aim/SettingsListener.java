@@ -5,7 +5,7 @@ import com.zenrino.rmail.dialog.SettingsDialog;
 /**
  * Opens the settings dialog over the menu; false here, true in ShowLevelAction.
  */
-final class SettingsListener extends com.badlogic.gdx.f.a.c.g {
+final class SettingsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final MainMenuScreen screen;
 
     SettingsListener(MainMenuScreen screen) {
@@ -13,8 +13,8 @@ final class SettingsListener extends com.badlogic.gdx.f.a.c.g {
     }
 
     @Override
-    public final void a(com.badlogic.gdx.f.a.f event) {
+    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
         SettingsDialog settingsDialog = new SettingsDialog(screen, false);
-        screen.b(settingsDialog);
+        screen.addActor(settingsDialog);
     }
 }

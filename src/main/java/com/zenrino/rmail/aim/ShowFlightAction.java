@@ -1,13 +1,13 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.Launcher;
 import com.zenrino.rmail.ui.aim.LaunchEvent;
 
 /**
  * Runs once the rocket has flown off the screen and fires the LaunchEvent that shows the flight.
  */
-final class ShowFlightAction extends a_2 {
+final class ShowFlightAction extends Action {
     final AimScreen screen;
     final Launcher flight;
 
@@ -17,8 +17,8 @@ final class ShowFlightAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
-        screen.a(new LaunchEvent(flight));
+    public final boolean act(float delta) {
+        screen.fire(new LaunchEvent(flight));
         return true;
     }
 }

@@ -19,7 +19,7 @@ final class ShowLevelAction extends BackKeyHandler {
     public final void onBackPressed() {
         SettingsDialog settingsDialog = new SettingsDialog(screen, true);
         // Only DismissEvent is passed on to the result listener.
-        settingsDialog.a(ListenerAdapter.wrap(new LevelResultListener(this, DismissEvent.class)));
-        screen.b(settingsDialog);
+        settingsDialog.addListener(ListenerAdapter.wrap(new LevelResultListener(this, DismissEvent.class)));
+        screen.addActor(settingsDialog);
     }
 }

@@ -1,10 +1,10 @@
 package com.zenrino.rmail.aim;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.Launcher;
 import com.zenrino.rmail.analytics.GameState;
 
-final class SyncMeterAction extends a_2 {
+final class SyncMeterAction extends Action {
 
 	private final Launcher meter;
 	private final GameState source;
@@ -15,7 +15,7 @@ final class SyncMeterAction extends a_2 {
 	}
 
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// The angle is overwritten with progress on every frame, so any other value set there does
 		// not last.
 		meter.angle = source.getProgress();

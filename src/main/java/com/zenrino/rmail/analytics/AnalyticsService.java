@@ -1,8 +1,8 @@
 package com.zenrino.rmail.analytics;
 
-import com.badlogic.gdx.utils.g;
+import com.badlogic.gdx.utils.Disposable;
 
-public interface AnalyticsService extends g {
+public interface AnalyticsService extends Disposable {
 
 	public void request(String query, ResultCallback callback);
 	

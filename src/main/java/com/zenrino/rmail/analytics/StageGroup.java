@@ -1,7 +1,7 @@
 package com.zenrino.rmail.analytics;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
-public final class StageGroup extends c_2 {
+public final class StageGroup extends Event {
 	
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.android;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 import com.zenrino.rmail.analytics.StageGroup;
 
 final class AdClosedRunnable implements Runnable {
@@ -12,10 +12,10 @@ final class AdClosedRunnable implements Runnable {
     }
 
     @Override public final void run() {
-        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Sending closed event");
-        c_2 event = new StageGroup();
-        for (com.badlogic.gdx.f.a.d listener : (Iterable<com.badlogic.gdx.f.a.d>) adListener.owner.listeners) {
-            if (listener.a(event)) { event.f = true; }
+        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Sending closed event");
+        Event event = new StageGroup();
+        for (com.badlogic.gdx.scenes.scene2d.EventListener listener : (Iterable<com.badlogic.gdx.scenes.scene2d.EventListener>) adListener.owner.listeners) {
+            if (listener.handle(event)) { event.handled = true; }
         }
     }
 

@@ -11,8 +11,8 @@ final class AdShowRunnable implements Runnable {
     @Override
     public final void run() {
         // Uses the InterstitialAd tag, matching the load runnable.
-        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Showing ad");
+        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Showing ad");
         // Assumes a load was already started on the same ad object.
-        owner.interstitial.a();
+        owner.interstitial.show();
     }
 }

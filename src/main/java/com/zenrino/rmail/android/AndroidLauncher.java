@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.badlogic.gdx.backends.android.a_2;
+import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.zenrino.rmail.GameApplication;
 
-public class AndroidLauncher extends a_2 {
+public class AndroidLauncher extends AndroidApplication {
 	
 	private BillingHelper billing;
     private PlayServicesConnector apiHelper;
@@ -24,8 +24,8 @@ public class AndroidLauncher extends a_2 {
                 playServices.resolvingError = false;
                 if (resultCode == Activity.RESULT_OK) {
                     PlayServicesConnector.log("error handling activity result OK");
-                    if (!playServices.apiClient.e() && !playServices.apiClient.d()) {
-                        playServices.apiClient.b();
+                    if (!playServices.apiClient.isConnected() && !playServices.apiClient.isConnecting()) {
+                        playServices.apiClient.connect();
                     }
                 }
                 handled = true;
@@ -50,11 +50,11 @@ public class AndroidLauncher extends a_2 {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         billing = new BillingHelper(this);
         apiHelper = new PlayServicesConnector(this, savedInstanceState);
-		com.badlogic.gdx.backends.android.e config = new com.badlogic.gdx.backends.android.e();
-		config.e = 8;
-		config.h = true;
-		config.i = true;
-		super.a(
+		com.badlogic.gdx.backends.android.AndroidApplicationConfiguration config = new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration();
+		config.depth = 8;
+		config.useAccelerometer = true;
+		config.useCompass = true;
+		super.initialize(
 			new GameApplication(new AnalyticsTracker(this), new InterstitialAd(this), billing, new LocationTracker(this, apiHelper)),
 			config
 		);
@@ -65,14 +65,14 @@ public class AndroidLauncher extends a_2 {
 		super.onPause();
 		PlayServicesConnector playServices = apiHelper;
 		PlayServicesConnector.log("disconnecting Google API client");
-		playServices.apiClient.c();
+		playServices.apiClient.disconnect();
 	}
 
 	@Override
 	protected void onResume() {
         PlayServicesConnector playServices = apiHelper;
         PlayServicesConnector.log("connecting Google API client");
-        playServices.apiClient.b();
+        playServices.apiClient.connect();
 		super.onResume();
 	}
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 
-import com.badlogic.gdx.utils.ab;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.zenrino.rmail.analytics.ErrorListener;
 import com.zenrino.rmail.analytics.ResultCallback;
 
@@ -16,10 +16,10 @@ import java.security.SecureRandom;
 public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsService {
 
     final Activity activity;
-    com.a.a.a.a billingService;
+    com.android.vending.billing.IInAppBillingService billingService;
 	private final ServiceConnection connection;
 	private final SecureRandom random = new SecureRandom();
-	private final ab pendingCallbacks = new ab();
+	private final ObjectMap pendingCallbacks = new ObjectMap();
 	
 	public BillingHelper(Activity activity) {
 		this.activity = activity;
@@ -37,12 +37,12 @@ public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsServi
 		try {
 	        byte[] nonce = new byte[64];
 	        random.nextBytes(nonce);
-	        String developerPayload = String.valueOf(com.badlogic.gdx.utils.d.a(nonce));
-            Bundle buyIntentBundle = billingService.a(3, activity.getPackageName(), productId, "inapp", developerPayload);
+	        String developerPayload = String.valueOf(com.badlogic.gdx.utils.Base64Coder.encode(nonce));
+            Bundle buyIntentBundle = billingService.getBuyIntent(3, activity.getPackageName(), productId, "inapp", developerPayload);
             int errorCode = buyIntentBundle.getInt("RESPONSE_CODE");
             if (errorCode != 0) { throw new RuntimeException("Could not get buy intent: error " + errorCode); }
 			PendingIntent pendingIntent = (PendingIntent)buyIntentBundle.getParcelable("BUY_INTENT");
-			pendingCallbacks.a(developerPayload, callback);
+			pendingCallbacks.put(developerPayload, callback);
 			activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 120356713, new Intent(), 0, 0, 0);
 		} catch (Exception e) {
 			callback.onFailure(e);
@@ -63,11 +63,11 @@ public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsServi
 			com.badlogic.gdx.utils.JsonValue json = new com.badlogic.gdx.utils.JsonReader().parse(purchaseData);
 			json.getString("productId");
 			String developerPayload = json.getString("developerPayload");
-	        final ResultCallback callback = (ResultCallback)pendingCallbacks.a(developerPayload);
-			if (callback != null) { com.badlogic.gdx.h.a.a(new PurchaseCompleteRunnable(this, callback)); }
-			else { com.badlogic.gdx.h.a.b(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }
+	        final ResultCallback callback = (ResultCallback)pendingCallbacks.get(developerPayload);
+			if (callback != null) { com.badlogic.gdx.Gdx.app.postRunnable(new PurchaseCompleteRunnable(this, callback)); }
+			else { com.badlogic.gdx.Gdx.app.error(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }
 		} catch (Exception e) {
-            com.badlogic.gdx.h.a.b(BillingHelper.class.getSimpleName(), "Exception while handling purchase activity result", e);
+            com.badlogic.gdx.Gdx.app.error(BillingHelper.class.getSimpleName(), "Exception while handling purchase activity result", e);
 		}
 		return true;
 	}

@@ -13,7 +13,7 @@ final class BillingServiceConnection implements ServiceConnection {
     }
 
     @Override public final void onServiceConnected(ComponentName name, IBinder service) {
-        owner.billingService = com.a.a.a.b.a(service);
+        owner.billingService = com.android.vending.billing.Stub.asInterface(service);
     }
     @Override public final void onServiceDisconnected(ComponentName name) {
         owner.billingService = null;

@@ -2,7 +2,7 @@ package com.zenrino.rmail.android;
 
 import android.os.Bundle;
 
-final class ConnectionCallbacks implements com.google.android.gms.common.api.k {
+final class ConnectionCallbacks implements com.google.android.gms.common.api.ConnectionCallbacks {
 
     final PlayServicesConnector owner;
 
@@ -11,12 +11,12 @@ final class ConnectionCallbacks implements com.google.android.gms.common.api.k {
     }
 
     @Override
-    public final void a(int cause) {
+    public final void onConnectionSuspended(int cause) {
         PlayServicesConnector.log("Google API connection suspended: " + cause);
     }
 
     @Override
-    public final void a(Bundle connectionHint) {
+    public final void onConnected(Bundle connectionHint) {
         PlayServicesConnector.log("Google API connected");
         // Notifies every registered listener on each connect, including reconnects.
         for (ConnectedCallback listener : owner.listeners) {

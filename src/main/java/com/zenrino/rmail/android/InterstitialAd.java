@@ -2,34 +2,34 @@ package com.zenrino.rmail.android;
 
 import android.app.Activity;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.analytics.Lifecycle;
 
 public class InterstitialAd implements Lifecycle {
 
-    final a_2 listeners = new a_2();
+    final Array listeners = new Array();
 	private final Activity activity;
 	private volatile int adState;
-	final com.google.android.gms.ads.h interstitial;
+	final com.google.android.gms.ads.InterstitialAd interstitial;
 
     public InterstitialAd(Activity activity) {
 		this.activity = activity;
-        interstitial = new com.google.android.gms.ads.h(activity);
-        interstitial.a(activity.getString(R.string.interstitial_before_game_ad_unit_id));
-        interstitial.a(new InterstitialAdListener(this));
+        interstitial = new com.google.android.gms.ads.InterstitialAd(activity);
+        interstitial.setAdUnitId(activity.getString(R.string.interstitial_before_game_ad_unit_id));
+        interstitial.setAdListener(new InterstitialAdListener(this));
     }
 
     final synchronized void setAdState(int state) { adState = state; }
 
     @Override public final void start() {
 		if (adState != AdState.LOADING && adState != AdState.LOADED) {
-            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Posting load runnable");
+            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting load runnable");
 			activity.runOnUiThread(new AdLoadRunnable(this));
 		}
 	}
 	@Override public final boolean isRunning() {
 		if (adState == AdState.FAILED) {
-            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Retrying load");
+            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Retrying load");
 			start();
 		}
 		return adState == AdState.LOADED;
@@ -37,7 +37,7 @@ public class InterstitialAd implements Lifecycle {
 	@Override public final void stop() {
 		if (adState == AdState.LOADED) {
 			setAdState(AdState.IDLE);
-            com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Posting show runnable");
+            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting show runnable");
 			activity.runOnUiThread(new AdShowRunnable(this));
 		}
 	}

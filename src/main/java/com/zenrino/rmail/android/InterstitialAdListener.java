@@ -1,8 +1,8 @@
 package com.zenrino.rmail.android;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-final class InterstitialAdListener extends a_2 {
+final class InterstitialAdListener extends AdListener {
 
     final InterstitialAd owner;
 
@@ -10,17 +10,17 @@ final class InterstitialAdListener extends a_2 {
         this.owner = owner;
     }
 
-    @Override public final void a() {
-        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Ad loaded");
+    @Override public final void onAdLoaded() {
+        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Ad loaded");
         owner.setAdState(AdState.LOADED);
     }
-    @Override public final void a(int error) {
-        com.badlogic.gdx.h.a.b(InterstitialAd.class.getSimpleName(), "Ad failed to load: " + error);
+    @Override public final void onAdFailedToLoad(int error) {
+        com.badlogic.gdx.Gdx.app.error(InterstitialAd.class.getSimpleName(), "Ad failed to load: " + error);
         owner.setAdState(AdState.FAILED);
     }
-    @Override public final void b() {
-        com.badlogic.gdx.h.a.a(InterstitialAd.class.getSimpleName(), "Posting closed runnable");
-        com.badlogic.gdx.h.a.a(new AdClosedRunnable(this));
+    @Override public final void onAdClosed() {
+        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting closed runnable");
+        com.badlogic.gdx.Gdx.app.postRunnable(new AdClosedRunnable(this));
     }
 
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
 
-final class LocationSettingsCallback implements com.google.android.gms.common.api.r {
+final class LocationSettingsCallback implements com.google.android.gms.common.api.ResultCallback {
 
     final LocationSettingsChecker checker;
 
@@ -14,19 +14,19 @@ final class LocationSettingsCallback implements com.google.android.gms.common.ap
         this.checker = checker;
     }
 
-    @Override public final void a(com.google.android.gms.common.api.q result) {
+    @Override public final void onResult(com.google.android.gms.common.api.Result result) {
         LocationSettingsResult settings = (LocationSettingsResult)result;
-        Status status = settings.b;
-        if (status.b()) {
-            LocationTracker.log("location settings are OK: " + settings.c);
+        Status status = settings.status;
+        if (status.isSuccess()) {
+            LocationTracker.log("location settings are OK: " + settings.locationSettingsStates);
             checker.locationTracker.settingsOk = true;
         } else {
-            Log.e(LocationTracker.TAG, "location settings not OK: " + status.g + ", " + status.h);
+            Log.e(LocationTracker.TAG, "location settings not OK: " + status.statusCode + ", " + status.statusMessage);
             checker.locationTracker.settingsOk = false;
-            if (!checker.locationTracker.resolutionStarted && status.i != null) {
+            if (!checker.locationTracker.resolutionStarted && status.resolution != null) {
                 try {
                     LocationTracker.log("starting intent for resolution");
-                    checker.activity.startIntentSenderForResult(status.i.getIntentSender(), 7749693, null, 0, 0, 0);
+                    checker.activity.startIntentSenderForResult(status.resolution.getIntentSender(), 7749693, null, 0, 0, 0);
                     checker.locationTracker.resolutionStarted = true;
                 } catch (IntentSender.SendIntentException e) {
                     Log.e(LocationTracker.TAG, "could not start resolution intent", e);

@@ -18,27 +18,27 @@ final class LocationSettingsChecker implements ConnectedCallback {
     }
 
     @Override public final void notifyConnected() {
-        Location lastKnown = com.google.android.gms.location.i.b.a(apiHelper.apiClient);
+        Location lastKnown = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(apiHelper.apiClient);
         if (lastKnown == null) {
             LocationTracker.log("checking location settings");
-            com.google.android.gms.location.m settingsApi = com.google.android.gms.location.i.d;
-            com.google.android.gms.common.api.h client = apiHelper.apiClient;
-            com.google.android.gms.location.l requestBuilder = new com.google.android.gms.location.l();
-            LocationRequest locationRequest1 = LocationRequest.a();
-            LocationRequest.b();
-            locationRequest1.b = 104;
-            locationRequest1.g = 1;
-            requestBuilder.a.add(locationRequest1);
-            LocationSettingsRequest request = new LocationSettingsRequest(requestBuilder.a, requestBuilder.b, requestBuilder.c, requestBuilder.d, (byte)0);
+            com.google.android.gms.location.SettingsApi settingsApi = com.google.android.gms.location.LocationServices.SettingsApi;
+            com.google.android.gms.common.api.GoogleApiClient client = apiHelper.apiClient;
+            com.google.android.gms.location.Builder requestBuilder = new com.google.android.gms.location.Builder();
+            LocationRequest locationRequest1 = LocationRequest.create();
+            LocationRequest.checkArguments();
+            locationRequest1.priority = 104;
+            locationRequest1.numUpdates = 1;
+            requestBuilder.locationRequests.add(locationRequest1);
+            LocationSettingsRequest request = new LocationSettingsRequest(requestBuilder.locationRequests, requestBuilder.alwaysShow, requestBuilder.needBle, requestBuilder.needNetwork, (byte)0);
             LocationSettingsCallback callback = new LocationSettingsCallback(this);
-            settingsApi.a(client, request).a(callback);
+            settingsApi.checkLocationSettings(client, request).setResultCallback(callback);
             LocationTracker.log("no last known location, requesting update");
             LocationUpdateCallback locationCallback = new LocationUpdateCallback(this);
-            LocationRequest locationRequest2 = LocationRequest.a();
-            LocationRequest.b();
-            locationRequest2.b = 104;
-            locationRequest2.g = 1;
-            com.google.android.gms.location.i.b.a(locationTracker.apiHelper.apiClient, locationRequest2, locationCallback, activity.getMainLooper());
+            LocationRequest locationRequest2 = LocationRequest.create();
+            LocationRequest.checkArguments();
+            locationRequest2.priority = 104;
+            locationRequest2.numUpdates = 1;
+            com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(locationTracker.apiHelper.apiClient, locationRequest2, locationCallback, activity.getMainLooper());
         } else {
             locationTracker.updateLocation(lastKnown);
         }

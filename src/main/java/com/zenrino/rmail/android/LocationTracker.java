@@ -18,7 +18,7 @@ public class LocationTracker implements GameState {
     public LocationTracker(Activity activity, PlayServicesConnector apiHelper) {
         this.apiHelper = apiHelper;
         LocationSettingsChecker listener = new LocationSettingsChecker(this, apiHelper, activity);
-        apiHelper.listeners.a(listener);
+        apiHelper.listeners.add(listener);
         log("device rotation: " + activity.getWindowManager().getDefaultDisplay().getRotation());
     }
 
@@ -33,6 +33,6 @@ public class LocationTracker implements GameState {
 
     @Override public final boolean isActive() { return settingsOk; }
     @Override public final synchronized GeoPoint getRecord() { return lastLocation; }
-    @Override public final float getProgress() { return com.badlogic.gdx.h.d.d(); }
+    @Override public final float getProgress() { return com.badlogic.gdx.Gdx.input.getAzimuth(); }
 
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-final class LocationUpdateCallback extends com.google.android.gms.location.g {
+final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
 
     final LocationSettingsChecker checker;
 
@@ -14,14 +14,14 @@ final class LocationUpdateCallback extends com.google.android.gms.location.g {
     }
 
 
-    @Override public final void a(LocationAvailability locationAvailability) {
-        LocationTracker.log("received new location availability in callback: " + locationAvailability.a());
+    @Override public final void onLocationAvailability(LocationAvailability locationAvailability) {
+        LocationTracker.log("received new location availability in callback: " + locationAvailability.isLocationAvailable());
     }
 
-    @Override public final void a(LocationResult locationResult) {
+    @Override public final void onLocationResult(LocationResult locationResult) {
         LocationTracker.log("received new location result in callback");
         checker.locationTracker.updateLocation(
-            locationResult.c.size() == 0 ? null : (Location) locationResult.c.get(locationResult.c.size() - 1)
+            locationResult.locations.size() == 0 ? null : (Location) locationResult.locations.get(locationResult.locations.size() - 1)
         );
     }
 

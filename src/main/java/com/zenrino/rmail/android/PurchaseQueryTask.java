@@ -25,7 +25,7 @@ final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
 
     private Void loadPurchases() {
         try {
-            Bundle bundle = billing.billingService.a(3, billing.activity.getPackageName(), "inapp", (String) null);
+            Bundle bundle = billing.billingService.getPurchases(3, billing.activity.getPackageName(), "inapp", (String) null);
             int errorCode = bundle.getInt("RESPONSE_CODE");
             if (errorCode != 0) { throw new RuntimeException("Could not get purchased products: error " + errorCode); }
             ArrayList<String> jsons = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
@@ -38,9 +38,9 @@ final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
                     results.add(new LabelValue(sku));
                 }
             }
-            com.badlogic.gdx.h.a.a(new PurchasesSuccessRunnable(this, results));
+            com.badlogic.gdx.Gdx.app.postRunnable(new PurchasesSuccessRunnable(this, results));
         } catch (Exception e) {
-            com.badlogic.gdx.h.a.a(new PurchasesFailureRunnable(this, e));
+            com.badlogic.gdx.Gdx.app.postRunnable(new PurchasesFailureRunnable(this, e));
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package com.zenrino.rmail.dialog;
 
-import com.badlogic.gdx.f.a.b.x;
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Value;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
 import com.zenrino.rmail.ui.widget.Button;
@@ -14,51 +14,51 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 public final class CalibrationDialog extends BaseDialog {
 
 
-    public CalibrationDialog(b_2 parentStage) {
+    public CalibrationDialog(Actor parentStage) {
         super(parentStage);
 
         TextLabel l = new TextLabel("Wave your device around in a figure-eight pattern to calibrate the compass.",
             AssetLoader.skin, "kalam",
-                    "white", 60, AssetLoader.skin.a("text_shadow"));
+                    "white", 60, AssetLoader.skin.getColor("text_shadow"));
         // Wrapped text at 900 wide. The cell below pins its height to the label's resulting height
         // so the table leaves room for every line.
         l.i();
         l.a(1);
-        l.b(900f);
+        l.setWidth(900f);
 
-        com.badlogic.gdx.f.a.b.e cell = content.d(l);
-        cell.a = cell.c = cell.e = new x(l.h_3);
-        cell.k = new x(30f);
-        cell.b(90f).B.o();
+        com.badlogic.gdx.scenes.scene2d.ui.Cell cell = content.add(l);
+        cell.minWidth = cell.prefWidth = cell.maxWidth = new Value(l.width);
+        cell.padTop = new Value(30f);
+        cell.padBottom(90f).table.row();
 
         Button videoButton = new Button("See video", AssetLoader.skin);
-        videoButton.a(new com.badlogic.gdx.f.a.c.g() {
+        videoButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
             @Override
-            public final void a(com.badlogic.gdx.f.a.f event) {
+            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
                 // Opens an external page through the platform, without closing the dialog.
-                com.badlogic.gdx.h.f.a("https://www.youtube.com/watch?v=sP3d00Hr14o");
+                com.badlogic.gdx.Gdx.net.openURI("https://www.youtube.com/watch?v=sP3d00Hr14o");
             }
         });
-        content.d(videoButton).a(900f).b(15f).B.o();
+        content.add(videoButton).width(900f).padBottom(15f).table.row();
         Button helpButton = new Button("Or try this", AssetLoader.skin);
-        helpButton.a(new com.badlogic.gdx.f.a.c.g() {
+        helpButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
             @Override
-            public final void a(com.badlogic.gdx.f.a.f event) {
-                com.badlogic.gdx.h.f.a("https://support.google.com/gmm/answer/6145351");
+            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+                com.badlogic.gdx.Gdx.net.openURI("https://support.google.com/gmm/answer/6145351");
             }
         });
-        content.d(helpButton).a(900f).b(15f).B.o();
+        content.add(helpButton).width(900f).padBottom(15f).table.row();
 
         Button doneButton = new Button("Done", AssetLoader.skin);
-        doneButton.a(new com.badlogic.gdx.f.a.c.g() {
+        doneButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
             @Override
-            public final void a(com.badlogic.gdx.f.a.f event) {
+            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
               hide();
             }
         });
-        content.d(doneButton).a(900f);
+        content.add(doneButton).width(900f);
 
-        a(new BackKeyHandler() {
+        addListener(new BackKeyHandler() {
             @Override
             public final void onBackPressed() {
               hide();

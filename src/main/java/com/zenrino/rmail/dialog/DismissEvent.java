@@ -1,11 +1,11 @@
 package com.zenrino.rmail.dialog;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Fired by SettingsDialog when it closes, carrying how the dialog was left.
  */
-public class DismissEvent extends c_2 {
+public class DismissEvent extends Event {
 
     public final DialogResult result;
 

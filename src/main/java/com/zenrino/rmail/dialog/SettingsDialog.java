@@ -1,6 +1,6 @@
 package com.zenrino.rmail.dialog;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
@@ -15,72 +15,72 @@ public final class SettingsDialog extends BaseDialog {
     /**
      * fromGame shows Calibrate and Abort. Otherwise Reset tutorial is shown instead.
      */
-    public SettingsDialog(b_2 parentStage, boolean fromGame) {
+    public SettingsDialog(Actor parentStage, boolean fromGame) {
         super(parentStage);
 
         Button soundButton = new Button("Enable sound", AssetLoader.skin);
         soundButton.enabled = true;
         // The initial state mirrors the stored setting.
-        soundButton.b(Highscores.isSoundEnabled());
-        soundButton.a(new com.badlogic.gdx.f.a.c.e() {
+        soundButton.setChecked(Highscores.isSoundEnabled());
+        soundButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
             @Override
-            public final void a() {
+            public final void changed() {
                 // Changing the sound setting saves it and closes the dialog right away.
                 // VolumeUpdateAction picks up the new value on a later frame.
-                Highscores.setSoundEnabled(soundButton.r);
+                Highscores.setSoundEnabled(soundButton.isChecked);
                 closeWithResult(DialogResult.RESUME);
             }
         });
-        content.d(soundButton).a(630f).b(15f).B.o();
+        content.add(soundButton).width(630f).padBottom(15f).table.row();
 
         if (fromGame) {
             Button calibrateButton = new Button("Calibrate", AssetLoader.skin);
-            calibrateButton.a(new com.badlogic.gdx.f.a.c.g() {
+            calibrateButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
                 @Override
-                public final void a(com.badlogic.gdx.f.a.f event) {
+                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
                   // The calibration dialog is added inside this dialog and gets this dialog as the
                   // focus to return to.
-                  SettingsDialog.this.b(new CalibrationDialog(SettingsDialog.this));
+                  SettingsDialog.this.addActor(new CalibrationDialog(SettingsDialog.this));
                 }
             });
-            content.d(calibrateButton).a(630f).b(15f).B.o();
+            content.add(calibrateButton).width(630f).padBottom(15f).table.row();
         }
 
         if (fromGame) {
             Button abortButton = new Button("Abort game", AssetLoader.skin);
-            abortButton.a(new com.badlogic.gdx.f.a.c.g() {
+            abortButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
                 @Override
-                public final void a(com.badlogic.gdx.f.a.f event) {
+                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
                     closeWithResult(DialogResult.ABORT);
                 }
             });
-            content.d(abortButton).a(630f).b(15f).B.o();
+            content.add(abortButton).width(630f).padBottom(15f).table.row();
         }
 
         if (!fromGame) {
             Button resetButton = new Button("Reset tutorial", AssetLoader.skin);
-            resetButton.a(new com.badlogic.gdx.f.a.c.g() {
+            resetButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
                 @Override
-                public final void a(com.badlogic.gdx.f.a.f event) {
+                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
                   Highscores.resetCoachMarks();
                   closeWithResult(DialogResult.RESUME);
                 }
             });
-            content.d(resetButton).a(630f).b(15f).B.o();
+            content.add(resetButton).width(630f).padBottom(15f).table.row();
         }
 
         Button backButton = new Button(fromGame ? "Back to game" : "Back", AssetLoader.skin);
-        backButton.a(new com.badlogic.gdx.f.a.c.g() {
+        backButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
             @Override
-            public final void a(com.badlogic.gdx.f.a.f event) {
+            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
                 closeWithResult(DialogResult.RESUME);
             }
         });
-        content.d(backButton).a(630f);
+        content.add(backButton).width(630f);
 
         this.show();
 
-        a(new BackKeyHandler() {
+        addListener(new BackKeyHandler() {
             @Override
             public final void onBackPressed() {
                 closeWithResult(DialogResult.RESUME);
@@ -91,7 +91,7 @@ public final class SettingsDialog extends BaseDialog {
     private void closeWithResult(DialogResult result) {
         // The event fires before hiding, so listeners receive the result while the dialog is still
         // on its stage.
-        this.a(new DismissEvent(result));
+        this.fire(new DismissEvent(result));
         super.hide();
     }
 

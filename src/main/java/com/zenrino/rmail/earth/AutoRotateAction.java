@@ -1,8 +1,8 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
-public final class AutoRotateAction extends a_2 {
+public final class AutoRotateAction extends Action {
     private final float speed;
 
     public AutoRotateAction(float degreesPerSecond) {
@@ -10,11 +10,11 @@ public final class AutoRotateAction extends a_2 {
     }
 
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         // Finishes immediately when not on an EarthScene; otherwise it never finishes and spins
         // until removed.
-        if (!(a_3 instanceof EarthScene)) return true;
-        final EarthScene scene = (EarthScene) a_3;
+        if (!(actingActor instanceof EarthScene)) return true;
+        final EarthScene scene = (EarthScene) actingActor;
         // Unclamped so pitch can grow past 360 without limit.
         scene.setRotation(scene.yaw, scene.pitch + speed * delta, false);
         return false;

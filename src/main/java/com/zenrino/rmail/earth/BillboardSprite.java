@@ -1,34 +1,34 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ac;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.math.Matrix3;
+import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.GeoPoint;
 
 /**
  * A textured marker on the globe; billboard chooses between facing the camera and lying flat on
  * the surface.
  */
-public final class BillboardSprite extends b_2 {
-    final com.badlogic.gdx.graphics.g2d.r texture;
+public final class BillboardSprite extends Actor {
+    final com.badlogic.gdx.graphics.g2d.TextureRegion texture;
     final float scale;
     final boolean billboard;
 
     GeoPoint location = new GeoPoint(0.0F, 0.0F);
-    final ai billboardPos = new ai();
-    final ai billboardUp = new ai();
+    final Vector3 billboardPos = new Vector3();
+    final Vector3 billboardUp = new Vector3();
     float alpha = 1;
 
     final Matrix4 modelMatrix = new Matrix4();
     final Matrix4 billboardMatrix = new Matrix4();
-    final ac texMatrix = new ac();
+    final Matrix3 texMatrix = new Matrix3();
 
-    final ai offset = new ai();
-    final ai worldPos = new ai();
-    final ai worldOffset = new ai();
+    final Vector3 offset = new Vector3();
+    final Vector3 worldPos = new Vector3();
+    final Vector3 worldOffset = new Vector3();
 
-    public BillboardSprite(com.badlogic.gdx.graphics.g2d.r texture, float scale, boolean billboard) {
+    public BillboardSprite(com.badlogic.gdx.graphics.g2d.TextureRegion texture, float scale, boolean billboard) {
         this.texture = texture;
         this.scale = scale;
         this.billboard = billboard;
@@ -40,6 +40,6 @@ public final class BillboardSprite extends b_2 {
      */
     public final void setLocation(GeoPoint position) {
         location = position;
-        billboardPos.a(position.vector);
+        billboardPos.set(position.vector);
     }
 }

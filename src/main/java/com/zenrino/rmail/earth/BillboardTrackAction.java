@@ -1,12 +1,12 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.a.t;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.Trajectory;
 
-public final class BillboardTrackAction extends t {
+public final class BillboardTrackAction extends TemporalAction {
     private final Trajectory source;
-    private final ai tmpPos = new ai();
+    private final Vector3 tmpPos = new Vector3();
 
     public BillboardTrackAction(Trajectory source) {
         // Takes as long as the flight, 3.2 s.
@@ -15,18 +15,18 @@ public final class BillboardTrackAction extends t {
     }
 
     @Override
-    protected final void b(float percent) {
-        if (a_3 instanceof BillboardSprite) {
-            final BillboardSprite target = (BillboardSprite) a_3;
-            final ai position = source.interpolate(percent);
+    protected final void update(float percent) {
+        if (actingActor instanceof BillboardSprite) {
+            final BillboardSprite target = (BillboardSprite) actingActor;
+            final Vector3 position = source.interpolate(percent);
             if (!target.billboard) throw new IllegalStateException("setPosition is only valid for billboards");
-            target.billboardPos.a(position);
+            target.billboardPos.set(position);
 
             // Unit vector along the route just ahead of the current point, used as the billboard's
             // up direction.
-            final ai ahead = tmpPos.a(source.interpolate(percent + 0.01f)).c(source.interpolate(percent)).c();
+            final Vector3 ahead = tmpPos.set(source.interpolate(percent + 0.01f)).sub(source.interpolate(percent)).nor();
             if (!target.billboard) throw new IllegalStateException("setUp is only valid for billboards");
-            target.billboardUp.a(ahead);
+            target.billboardUp.set(ahead);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Comparator;
 
@@ -9,13 +9,13 @@ import java.util.Comparator;
  */
 final class DepthComparator implements Comparator {
     final EarthScene scene;
-    private final ai posA;
-    private final ai posB;
+    private final Vector3 posA;
+    private final Vector3 posB;
 
     DepthComparator(EarthScene scene) {
         this.scene = scene;
-        posA = new ai();
-        posB = new ai();
+        posA = new Vector3();
+        posB = new Vector3();
     }
 
     @Override
@@ -24,9 +24,9 @@ final class DepthComparator implements Comparator {
         final BillboardSprite bb = (BillboardSprite) b;
         if (!ba.billboard && bb.billboard) return -1;
         if (ba.billboard && !bb.billboard) return 1;
-        scene.camera.a(posA.a(ba.billboardPos));
-        scene.camera.a(posB.a(bb.billboardPos));
+        scene.camera.project(posA.set(ba.billboardPos));
+        scene.camera.project(posB.set(bb.billboardPos));
         // Larger projected z means farther away, so it sorts earlier.
-        return posA.c > posB.c ? -1 : posA.c < posB.c ? 1 : 0;
+        return posA.z > posB.z ? -1 : posA.z < posB.z ? 1 : 0;
     }
 }

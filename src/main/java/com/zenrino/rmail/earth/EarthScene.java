@@ -1,13 +1,13 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.b.z;
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ac;
-import com.badlogic.gdx.math.ah;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.math.Matrix3;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.BufferUtils;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.ui.AssetLoader;
 
 import java.nio.Buffer;
@@ -17,223 +17,223 @@ import java.util.Comparator;
  * Globe view that sorts added actors into sphere, overlay, billboard and label layers and draws
  * each with its own GL state.
  */
-public final class EarthScene extends z {
+public final class EarthScene extends WidgetGroup {
 	/**
 	 * Camera distance from the globe centre before zoom is applied.
 	 */
-	public static final float INV_SQRT5 = 1.0F / com.badlogic.gdx.math.z.c(5.0F);
+	public static final float INV_SQRT5 = 1.0F / com.badlogic.gdx.math.MathUtils.sinDeg(5.0F);
 
 	public float yaw, pitch, inset;
 	float zoom = 1;
 
-	private final a_2 sphereRenderables = new a_2();
-	private final a_2 billboards = new a_2();
-	private final a_2 labels = new a_2();
-	private final a_2 overlays = new a_2();
-	private final ah viewportMin = new ah();
-	private final ah viewportMax = new ah();
+	private final Array sphereRenderables = new Array();
+	private final Array billboards = new Array();
+	private final Array labels = new Array();
+	private final Array overlays = new Array();
+	private final Vector2 viewportMin = new Vector2();
+	private final Vector2 viewportMax = new Vector2();
 	private final Comparator depthComparator = new DepthComparator(this);
 
-	final com.badlogic.gdx.graphics.j camera = new com.badlogic.gdx.graphics.j();
+	final com.badlogic.gdx.graphics.PerspectiveCamera camera = new com.badlogic.gdx.graphics.PerspectiveCamera();
 	public final PhaseActor earth;
 
 	public EarthScene() {
-		camera.i = 50;
-		camera.h_3 = 0.01f;
+		camera.far = 50;
+		camera.near = 0.01f;
 		earth = new PhaseActor();
-		super.b(earth);
+		super.addActor(earth);
 		setRotation(0, 0, true);
 	}
 
-	private void renderSphereLayer(a_2 renderables) {
+	private void renderSphereLayer(Array renderables) {
 		// line width scales with screen height
-		com.badlogic.gdx.h.h.glLineWidth(4.0F * com.badlogic.gdx.h.b.a() / 1080.0F);
-		AssetLoader.curveShader.c();
+		com.badlogic.gdx.Gdx.gl20.glLineWidth(4.0F * com.badlogic.gdx.Gdx.graphics.getHeight() / 1080.0F);
+		AssetLoader.curveShader.begin();
 		for (final Renderable renderable : (Iterable<Renderable>) renderables)
 			renderable.render(camera);
-		com.badlogic.gdx.graphics.glutils.m.d();
+		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
-		batch.c();
+	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+		batch.end();
 
-		final float oldH = h_3;
-		final float oldW = i_3;
+		final float oldH = width;
+		final float oldW = height;
 
 		// Converts the actor's corners to screen coordinates so the 3D viewport matches its
 		// on-screen bounds.
-		b(viewportMin.a(0, 0));
-		b(viewportMax.a(h_3, i_3));
-		a_3.b.a(viewportMin);
-		a_3.b.a(viewportMax);
+		localToStageCoordinates(viewportMin.set(0, 0));
+		localToStageCoordinates(viewportMax.set(width, height));
+		stage.viewport.project(viewportMin);
+		stage.viewport.project(viewportMax);
 
-		camera.j = viewportMax.d - viewportMin.d;
-		camera.k = viewportMax.e - viewportMin.e;
-		com.badlogic.gdx.h.g.glViewport((int) viewportMin.d, (int) viewportMin.e, (int) (viewportMax.d - viewportMin.d), (int) (viewportMax.e - viewportMin.e));
+		camera.viewportWidth = viewportMax.x - viewportMin.x;
+		camera.viewportHeight = viewportMax.y - viewportMin.y;
+		com.badlogic.gdx.Gdx.gl.glViewport((int) viewportMin.x, (int) viewportMin.y, (int) (viewportMax.x - viewportMin.x), (int) (viewportMax.y - viewportMin.y));
 		// Widens the field of view by the inset margin and by aspect ratio when width exceeds
 		// height; zoom narrows it.
-		camera.n = 10 / zoom * (2 * inset / Math.min(oldH, oldW) + 1f) * Math.max(1, (oldW - 2 * inset) / (oldH - 2 * inset));
-		camera.a();
-		com.badlogic.gdx.h.h.glEnable(2929); // depth test
-		com.badlogic.gdx.h.h.glEnable(2884); // face culling
+		camera.fieldOfView = 10 / zoom * (2 * inset / Math.min(oldH, oldW) + 1f) * Math.max(1, (oldW - 2 * inset) / (oldH - 2 * inset));
+		camera.update();
+		com.badlogic.gdx.Gdx.gl20.glEnable(2929); // depth test
+		com.badlogic.gdx.Gdx.gl20.glEnable(2884); // face culling
 
 		// Pushes the earth's depth back slightly so lines and flat sprites on its surface are not
 		// hidden by z-fighting.
-		com.badlogic.gdx.h.h.glEnable(32823); // polygon offset fill
-		com.badlogic.gdx.h.h.glPolygonOffset(1, 2);
+		com.badlogic.gdx.Gdx.gl20.glEnable(32823); // polygon offset fill
+		com.badlogic.gdx.Gdx.gl20.glPolygonOffset(1, 2);
 
-		AssetLoader.earthTexture.d();
-		AssetLoader.earthShader.c();
-		AssetLoader.earthShader.a("u_trans", camera.e);
-		AssetLoader.earthShader.a("u_projTrans", camera.f);
-		final com.badlogic.gdx.graphics.glutils.m earthShader = AssetLoader.earthShader;
-		final ai center = earth.offset;
-		earthShader.e();
-		com.badlogic.gdx.h.h.glUniform3f(earthShader.a("u_circleCenter"), center.a, center.b, center.c);
-		AssetLoader.earthShader.a("u_circleAngle", earth.speed);
+		AssetLoader.earthTexture.bind();
+		AssetLoader.earthShader.begin();
+		AssetLoader.earthShader.setUniformMatrix("u_trans", camera.view);
+		AssetLoader.earthShader.setUniformMatrix("u_projTrans", camera.combined);
+		final com.badlogic.gdx.graphics.glutils.ShaderProgram earthShader = AssetLoader.earthShader;
+		final Vector3 center = earth.offset;
+		earthShader.checkManaged();
+		com.badlogic.gdx.Gdx.gl20.glUniform3f(earthShader.fetchUniformLocation("u_circleCenter"), center.x, center.y, center.z);
+		AssetLoader.earthShader.setUniformf("u_circleAngle", earth.speed);
 		// During the first phase unit the second circle grows to full angle, then over the second
 		// unit its alpha fades to 0.
-		AssetLoader.earthShader.a("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
-		AssetLoader.earthShader.a("u_circleAlpha2", Math.min(1, 2 - earth.phase));
-		AssetLoader.sphereMesh.a(AssetLoader.earthShader, 5);
-		com.badlogic.gdx.graphics.glutils.m.d();
+		AssetLoader.earthShader.setUniformf("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
+		AssetLoader.earthShader.setUniformf("u_circleAlpha2", Math.min(1, 2 - earth.phase));
+		AssetLoader.sphereMesh.render(AssetLoader.earthShader, 5);
+		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
 
-		com.badlogic.gdx.h.h.glDisable(32823);
-		com.badlogic.gdx.h.h.glEnable(3042); // blending
+		com.badlogic.gdx.Gdx.gl20.glDisable(32823);
+		com.badlogic.gdx.Gdx.gl20.glEnable(3042); // blending
 		// Standard alpha blending: source alpha and one minus source alpha.
-		com.badlogic.gdx.h.h.glBlendFunc(770, 771);
+		com.badlogic.gdx.Gdx.gl20.glBlendFunc(770, 771);
 
 		// Sphere shapes are drawn without writing depth so overlapping translucent lines do not
 		// hide each other; overlays write depth.
-		com.badlogic.gdx.h.h.glDepthMask(false);
+		com.badlogic.gdx.Gdx.gl20.glDepthMask(false);
 		renderSphereLayer(sphereRenderables);
-		com.badlogic.gdx.h.h.glDepthMask(true);
+		com.badlogic.gdx.Gdx.gl20.glDepthMask(true);
 
 		renderSphereLayer(overlays);
 
-		com.badlogic.gdx.h.h.glDepthMask(false);
+		com.badlogic.gdx.Gdx.gl20.glDepthMask(false);
 
-		AssetLoader.iconShader.c();
+		AssetLoader.iconShader.begin();
 		// Flat sprites come first, then billboards far to near, which transparency needs with the
 		// depth mask off.
-		billboards.a(depthComparator);
+		billboards.sort(depthComparator);
 
 		for (final BillboardSprite sprite : (Iterable<BillboardSprite>) billboards) {
-			if (!sprite.d) continue;
-			sprite.texture.p.d();
+			if (!sprite.visible) continue;
+			sprite.texture.texture.bind();
 			if (sprite.billboard) {
 				// keep the sprite facing the camera, rotated along its up direction
-				sprite.modelMatrix.a();
-				sprite.worldOffset.a(sprite.billboardPos).a(camera.e);
+				sprite.modelMatrix.idt();
+				sprite.worldOffset.set(sprite.billboardPos).mul(camera.view);
 				final Matrix4 model = sprite.modelMatrix;
-				final ai pos = sprite.worldOffset;
-				model.b[12] = pos.a;
-				model.b[13] = pos.b;
-				model.b[14] = pos.c;
+				final Vector3 pos = sprite.worldOffset;
+				model.val[12] = pos.x;
+				model.val[13] = pos.y;
+				model.val[14] = pos.z;
 				final float scale = sprite.scale;
-				model.b[0] *= scale;
-				model.b[5] *= scale;
-				model.b[10] *= scale;
-				sprite.offset.a(sprite.billboardPos).a(camera.e);
-				sprite.worldPos.a(sprite.billboardPos).b(sprite.billboardUp).a(camera.e);
-				sprite.worldOffset.a(sprite.worldPos).c(sprite.offset);
-				sprite.modelMatrix.a(ai.f, 57.295776F * -com.badlogic.gdx.math.z.a(sprite.worldOffset.a, sprite.worldOffset.b));
+				model.val[0] *= scale;
+				model.val[5] *= scale;
+				model.val[10] *= scale;
+				sprite.offset.set(sprite.billboardPos).mul(camera.view);
+				sprite.worldPos.set(sprite.billboardPos).add(sprite.billboardUp).mul(camera.view);
+				sprite.worldOffset.set(sprite.worldPos).sub(sprite.offset);
+				sprite.modelMatrix.rotate(Vector3.Z, 57.295776F * -com.badlogic.gdx.math.MathUtils.atan2(sprite.worldOffset.x, sprite.worldOffset.y));
 				// Small depth nudge, applied after rotation, keeps the billboard in front of the
 				// surface it sits on.
-				sprite.modelMatrix.b[14] += 0.2F;
+				sprite.modelMatrix.val[14] += 0.2F;
 			} else {
 				// lie flat on the globe at the sprite's location
-				sprite.modelMatrix.a(camera.e);
+				sprite.modelMatrix.set(camera.view);
 				final Matrix4 model = sprite.modelMatrix;
-				final ai pos = sprite.billboardPos;
-				model.a(pos.a, pos.b, pos.c);
-				sprite.modelMatrix.a(ai.f, sprite.location.longitude);
-				sprite.modelMatrix.a(ai.e, -sprite.location.latitude);
-				sprite.modelMatrix.a(ai.e, 90.0F);
-				sprite.modelMatrix.a(ai.f, 90.0F);
-				sprite.modelMatrix.b(sprite.scale, sprite.scale, sprite.scale);
+				final Vector3 pos = sprite.billboardPos;
+				model.translate(pos.x, pos.y, pos.z);
+				sprite.modelMatrix.rotate(Vector3.Z, sprite.location.longitude);
+				sprite.modelMatrix.rotate(Vector3.Y, -sprite.location.latitude);
+				sprite.modelMatrix.rotate(Vector3.Y, 90.0F);
+				sprite.modelMatrix.rotate(Vector3.Z, 90.0F);
+				sprite.modelMatrix.scale(sprite.scale, sprite.scale, sprite.scale);
 			}
 			// Actor scale divided by zoom keeps sprites the same on-screen size when zoomed.
-			sprite.modelMatrix.b(sprite.l_2 / zoom, sprite.m_2 / zoom, 1.0F);
-			AssetLoader.iconShader.a("u_projTrans", sprite.billboardMatrix.a(camera.d).b(sprite.modelMatrix));
-			final com.badlogic.gdx.graphics.glutils.m billboardShader = AssetLoader.iconShader;
+			sprite.modelMatrix.scale(sprite.scaleX / zoom, sprite.scaleY / zoom, 1.0F);
+			AssetLoader.iconShader.setUniformMatrix("u_projTrans", sprite.billboardMatrix.set(camera.projection).mul(sprite.modelMatrix));
+			final com.badlogic.gdx.graphics.glutils.ShaderProgram billboardShader = AssetLoader.iconShader;
 			// Maps mesh UVs 0..1 onto this region of the texture page.
-			final ac texMatrix = sprite.texMatrix.a()
-					.a((float) sprite.texture.h() / sprite.texture.p.l(), (float) sprite.texture.i() / sprite.texture.p.m())
-					.b((float) sprite.texture.u / sprite.texture.p.l(), (float) sprite.texture.v / sprite.texture.p.m());
-			billboardShader.e();
-			final int texMatLocation = billboardShader.a("u_texMat");
-			final float[] values = texMatrix.a;
-			((Buffer) billboardShader.c).clear();
-			BufferUtils.a(values, billboardShader.c, values.length);
-			com.badlogic.gdx.h.h.glUniformMatrix3fv(texMatLocation, 1, false, billboardShader.c);
-			AssetLoader.iconShader.a("u_alpha", sprite.alpha);
-			AssetLoader.quadMesh.a(AssetLoader.iconShader, 6);
+			final Matrix3 texMatrix = sprite.texMatrix.idt()
+					.scale((float) sprite.texture.getRegionX() / sprite.texture.texture.getWidth(), (float) sprite.texture.getRegionY() / sprite.texture.texture.getHeight())
+					.translate((float) sprite.texture.regionWidth / sprite.texture.texture.getWidth(), (float) sprite.texture.regionHeight / sprite.texture.texture.getHeight());
+			billboardShader.checkManaged();
+			final int texMatLocation = billboardShader.fetchUniformLocation("u_texMat");
+			final float[] values = texMatrix.val;
+			((Buffer) billboardShader.matrix).clear();
+			BufferUtils.copy(values, billboardShader.matrix, values.length);
+			com.badlogic.gdx.Gdx.gl20.glUniformMatrix3fv(texMatLocation, 1, false, billboardShader.matrix);
+			AssetLoader.iconShader.setUniformf("u_alpha", sprite.alpha);
+			AssetLoader.quadMesh.render(AssetLoader.iconShader, 6);
 		}
-		com.badlogic.gdx.graphics.glutils.m.d();
+		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
 
-		com.badlogic.gdx.h.h.glDepthMask(true);
-		com.badlogic.gdx.h.h.glDisable(2929);
-		com.badlogic.gdx.h.h.glDisable(2884);
+		com.badlogic.gdx.Gdx.gl20.glDepthMask(true);
+		com.badlogic.gdx.Gdx.gl20.glDisable(2929);
+		com.badlogic.gdx.Gdx.gl20.glDisable(2884);
 
 		// Restores the 2D viewport before the batch resumes for child actors and labels.
-		a_3.b.a(false);
-		batch.a();
-		a(batch, b());
+		stage.viewport.apply(false);
+		batch.begin();
+		applyTransform(batch, computeTransform());
 
 		for (final ShadowLabel label : (Iterable<ShadowLabel>) labels) {
-			if (!label.d) continue;
+			if (!label.visible) continue;
 			label.drawWithShadow(camera, batch, parentAlpha);
 		}
 
-		a(batch);
+		resetTransform(batch);
 	}
 
 	public final void setRotation(float yaw, float pitch, boolean clamp) {
-		this.yaw = clamp ? com.badlogic.gdx.math.z.a(yaw, -60.0F, 60.0F) : yaw;
+		this.yaw = clamp ? com.badlogic.gdx.math.MathUtils.clamp(yaw, -60.0F, 60.0F) : yaw;
 		this.pitch = pitch;
 
-		final com.badlogic.gdx.graphics.a_2 camera = this.camera;
+		final com.badlogic.gdx.graphics.Camera camera = this.camera;
 		// The camera orbits at INV_SQRT5 and is turned by yaw about one axis and by pitch about
 		// another, looking at the origin.
-		camera.a.a(INV_SQRT5, 0, 0).a(ai.e, -this.yaw).a(ai.f, this.pitch);
-		camera.c.a(ai.f);
-		camera.m.a(ai.g).c(camera.a).c();
-		boolean collinear = camera.m.a == 0 && camera.m.c == 0 && camera.m.b == 0;
+		camera.position.set(INV_SQRT5, 0, 0).rotate(Vector3.Y, -this.yaw).rotate(Vector3.Z, this.pitch);
+		camera.up.set(Vector3.Z);
+		camera.tmpVec.set(Vector3.Zero).sub(camera.position).nor();
+		boolean collinear = camera.tmpVec.x == 0 && camera.tmpVec.z == 0 && camera.tmpVec.y == 0;
 		if (!collinear) {
-			float dot = camera.m.d(camera.c);
+			float dot = camera.tmpVec.dot(camera.up);
 			// If the view direction is parallel to up, the cross product breaks down, so up is
 			// replaced from the previous direction.
 			if (Math.abs(dot - 1) < 0.000000001f)
-				camera.c.a(camera.b).a(-1f);
+				camera.up.set(camera.direction).scl(-1f);
 			else if (Math.abs(dot + 1) < 0.000000001f)
-				camera.c.a(camera.b);
-			camera.b.a(camera.m);
+				camera.up.set(camera.direction);
+			camera.direction.set(camera.tmpVec);
 
 			// Re-orthonormalizes so direction and up stay perpendicular.
-			camera.m.a(camera.b).e(camera.c).c();
-			camera.c.a(camera.m).e(camera.b).c();
+			camera.tmpVec.set(camera.direction).crs(camera.up).nor();
+			camera.up.set(camera.tmpVec).crs(camera.direction).nor();
 		}
 	}
 
 	@Override
-	public final void b(b_2 actor) {
+	public final void addActor(Actor actor) {
 		if (actor instanceof TintedShape)
-			sphereRenderables.a((Renderable) actor);
+			sphereRenderables.add((Renderable) actor);
 		else if (actor instanceof BillboardSprite)
-			billboards.a((BillboardSprite) actor);
+			billboards.add((BillboardSprite) actor);
 		else if (actor instanceof ShadowLabel)
-			labels.a((ShadowLabel) actor);
+			labels.add((ShadowLabel) actor);
 		else if (actor instanceof PathOverlay)
-			overlays.a((PathOverlay) actor);
+			overlays.add((PathOverlay) actor);
 		else
 			throw new RuntimeException("invalid type added to EarthScene: " + actor.getClass().getSimpleName());
-		super.b(actor);
+		super.addActor(actor);
 	}
 
 	public final void setZoom(float zoom) {
 		// Zoom stays within 1..3; FOV and sprite size divide by it.
-		this.zoom = com.badlogic.gdx.math.z.a(zoom, 1.0F, 3.0F);
+		this.zoom = com.badlogic.gdx.math.MathUtils.clamp(zoom, 1.0F, 3.0F);
 	}
 }

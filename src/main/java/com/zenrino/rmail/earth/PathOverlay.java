@@ -1,57 +1,56 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.a_2;
-import com.badlogic.gdx.graphics.v;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.Trajectory;
 import com.zenrino.rmail.ui.AssetLoader;
 
-public final class PathOverlay extends b_2 implements Renderable {
+public final class PathOverlay extends Actor implements Renderable {
     public Trajectory path;
     public int drawCount;
-    private com.badlogic.gdx.graphics.g mesh;
+    private com.badlogic.gdx.graphics.Mesh mesh;
 
     @Override
-    protected final void a(com.badlogic.gdx.f.a.j parent) {
+    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage parent) {
         if (parent == null && mesh != null) {
-            mesh.b();
+            mesh.dispose();
             mesh = null;
         }
-        super.a(parent);
+        super.setStage(parent);
 
         if (parent != null) {
-            final com.badlogic.gdx.utils.h src = path.pathPoints;
+            final com.badlogic.gdx.utils.FloatArray src = path.pathPoints;
             // Source has 3 floats per vertex; each output vertex gets 4, so the size is 4/3 of the
             // source.
-            final float[] dstVertices = new float[src.b * 4 / 3];
+            final float[] dstVertices = new float[src.size * 4 / 3];
             float totalLen = 0;
             int dst = 0;
             int src1 = 0;
 
             // each vertex gets the path length travelled so far as a fourth component
-            while (src1 < src.b) {
-                dstVertices[dst++] = src.a(src1++);
-                dstVertices[dst++] = src.a(src1++);
-                dstVertices[dst++] = src.a(src1++);
+            while (src1 < src.size) {
+                dstVertices[dst++] = src.get(src1++);
+                dstVertices[dst++] = src.get(src1++);
+                dstVertices[dst++] = src.get(src1++);
                 dstVertices[dst++] = totalLen;
                 // From the second vertex on, adds the segment length, so the next vertex stores
                 // the cumulative distance.
                 if (src1 >= 6)
-                    totalLen += ai.a(src.a(src1 - 6), src.a(src1 - 5), src.a(src1 - 4), src.a(src1 - 3), src.a(src1 - 2), src.a(src1 - 1));
+                    totalLen += Vector3.dst(src.get(src1 - 6), src.get(src1 - 5), src.get(src1 - 4), src.get(src1 - 3), src.get(src1 - 2), src.get(src1 - 1));
             }
-            mesh = new com.badlogic.gdx.graphics.g(true, path.pointCount, 0, v.a(), new v(32, 1, "a_angle"));
-            mesh.a(dstVertices);
-            mesh = mesh;
+            mesh = new com.badlogic.gdx.graphics.Mesh(true, path.pointCount, 0, VertexAttribute.Position(), new VertexAttribute(32, 1, "a_angle"));
+            mesh.setVertices(dstVertices);
         }
     }
 
     @Override
-    public final void render(a_2 camera) {
-        AssetLoader.curveShader.a("u_projTrans", camera.f);
-        AssetLoader.curveShader.a("u_color", o_2);
+    public final void render(Camera camera) {
+        AssetLoader.curveShader.setUniformMatrix("u_projTrans", camera.combined);
+        AssetLoader.curveShader.setUniformf("u_color", color);
         // Draws only the first drawCount vertices, which lets FrameAnimateAction reveal the path
         // over time.
-        mesh.a(AssetLoader.curveShader, 3, drawCount);
+        mesh.render(AssetLoader.curveShader, 3, drawCount);
     }
 }

@@ -1,15 +1,15 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.math.Vector3;
 
-public final class PhaseActor extends b_2 {
+public final class PhaseActor extends Actor {
     public float speed;
     float phase;
-    public ai offset = new ai();
+    public Vector3 offset = new Vector3();
 
     @Override
-    public final void a(float dt) {
+    public final void act(float dt) {
         // Phase wraps into [0, 2) for non-negative dt; EarthScene reads the first unit as the
         // sweep and the second as the fade-out.
         phase = (phase + dt) % 2;

@@ -1,14 +1,14 @@
 package com.zenrino.rmail.earth;
 
-import com.badlogic.gdx.f.a.a.t;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.math.MathUtils;
 import com.zenrino.rmail.game.GeoPoint;
 
-public final class RotateAction extends t {
+public final class RotateAction extends TemporalAction {
     private final GeoPoint fromPos;
     private final GeoPoint toPos;
 
-    public RotateAction(GeoPoint fromPos, GeoPoint toPos, float duration, com.badlogic.gdx.math.b interpolation) {
+    public RotateAction(GeoPoint fromPos, GeoPoint toPos, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
         super(duration, interpolation);
         this.fromPos = fromPos;
         this.toPos = toPos;
@@ -18,7 +18,7 @@ public final class RotateAction extends t {
      * Same ±60 range that setRotation clamps yaw to, so the animation never aims beyond it.
      */
     private static float clampPitch(float v) {
-        return z.a(v, -60.0F, 60.0F);
+        return MathUtils.clamp(v, -60.0F, 60.0F);
     }
 
     private static float normalizeAngle(float a) {
@@ -28,11 +28,11 @@ public final class RotateAction extends t {
     }
 
     @Override
-    protected final void b(float percent) {
-        if (a_3 instanceof EarthScene) {
-            final EarthScene earth = (EarthScene) a_3;
+    protected final void update(float percent) {
+        if (actingActor instanceof EarthScene) {
+            final EarthScene earth = (EarthScene) actingActor;
             // Latitude drives the scene's yaw and longitude its pitch.
-            float newYaw = z.b(clampPitch(fromPos.latitude), clampPitch(toPos.latitude), percent);
+            float newYaw = MathUtils.lerp(clampPitch(fromPos.latitude), clampPitch(toPos.latitude), percent);
 
             float a = fromPos.longitude;
             float b = toPos.longitude;
@@ -44,7 +44,7 @@ public final class RotateAction extends t {
             // instead of back through 180.
             if (d < -180) b += 360;
             else if (d > 180) a += 360;
-            float newYaw1 = z.b(a, b, percent);
+            float newYaw1 = MathUtils.lerp(a, b, percent);
             earth.setRotation(newYaw, newYaw1, true);
         }
     }

@@ -3,16 +3,16 @@ package com.zenrino.rmail.earth;
 /**
  * Pinch-zooms the earth scene.
  */
-public final class ZoomListener extends com.badlogic.gdx.f.a.c.a {
+public final class ZoomListener extends com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener {
 	private float startZoom;
 	private float lastDistance = -1;
 
 	@Override
-	public final void a(com.badlogic.gdx.f.a.f event, float initialDistance, float distance) {
-		if (!(event.b instanceof EarthScene)) return;
+	public final void zoom(com.badlogic.gdx.scenes.scene2d.InputEvent event, float initialDistance, float distance) {
+		if (!(event.targetActor instanceof EarthScene)) return;
 
-		final EarthScene earth = (EarthScene) event.b;
-		earth.c();
+		final EarthScene earth = (EarthScene) event.targetActor;
+		earth.clearActions();
 
 		// A new initialDistance marks a new pinch, so the base zoom is captured once per gesture.
 		if (initialDistance != lastDistance) {

@@ -1,8 +1,8 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class CityList {
 	 * This holds the cities already used as targets, so they are not picked again until it is
 	 * cleared.
 	 */
-	final a_2<City> pool = new a_2<City>();
+	final Array<City> pool = new Array<City>();
 
 	public CityList(City[] cities) {
 		// An empty list is rejected, so a filter or parse that keeps nothing throws here instead
@@ -48,7 +48,7 @@ public final class CityList {
 	 * @return The cities that pass the default filter.
 	 */
 	public static CityList loadDefault() {
-		FileHandle source = h.e.b("cities.csv");
+		FileHandle source = Gdx.files.internal("cities.csv");
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(source.read()), 4096)) {
 			return parse(reader).filter(DEFAULT_FILTER);
 		} catch (IOException e) {
@@ -62,17 +62,17 @@ public final class CityList {
 	 * this list.
 	 */
 	private CityList filter(CityFilter filter) {
-		a_2<City> filtered = new a_2<City>(City.class);
+		Array<City> filtered = new Array<City>(City.class);
 		for (City city : cities) {
 			if (filter.accept(city)) {
-				filtered.a(city);
+				filtered.add(city);
 			}
 		}
-		return new CityList(filtered.d());
+		return new CityList(filtered.toArray());
 	}
 
 	private static CityList parse(BufferedReader contents) {
-		a_2<City> cities = new a_2<City>(City.class);
+		Array<City> cities = new Array<City>(City.class);
 
 		String line;
 		try {
@@ -86,14 +86,14 @@ public final class CityList {
 				int population = Integer.parseInt(cols[4]);
 				float score = Float.parseFloat(cols[6]);
 				City city = new City(name, latitude, longitude, population, score);
-				cities.a(city);
+				cities.add(city);
 			}
 		} catch (IOException e) {
 			// A read error becomes unchecked so callers need no handling.
 			throw new RuntimeException(e);
 		}
 
-		return new CityList(cities.d());
+		return new CityList(cities.toArray());
 	}
 
 	public final CityList nearby(GeoPoint origin) {

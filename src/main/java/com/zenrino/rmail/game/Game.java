@@ -1,7 +1,7 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class Game {
 	public static final int[] PRESET_SIZES = {80, 90, 100};
 
 	/** The rounds so far, each with its target and shot. */
-	public final a_2<Round> history = new a_2<Round>(Round.class);
+	public final Array<Round> history = new Array<Round>(Round.class);
 	private final CityList cities;
 	private final GeoPoint origin;
 	/** The number of rounds to go. */
@@ -49,30 +49,30 @@ public final class Game {
 		if (!isOver()) {
 			throw new IllegalStateException("game is not yet over");
 		}
-		return new GameResult(history.d());
+		return new GameResult(history.toArray());
 	}
 
 	/**
 	 * Generates the next round and adds it to the history.
 	 */
 	public final void nextRound() {
-		final int number = history.b + 1;
+		final int number = history.size + 1;
 
 		CityList cities = this.cities;
 
 		// Round 0 draws from the nearest 10% of cities. After 5 rounds the band is 10% to 40%. The
 		// band tops out at 20% to 100%.
-		float dangerOffset = Math.min(0.2f, 0.02f * history.b);
-		float dangerDistance = Math.min(1.0f, 0.1f + 0.06f * history.b);
+		float dangerOffset = Math.min(0.2f, 0.02f * history.size);
+		float dangerDistance = Math.min(1.0f, 0.1f + 0.06f * history.size);
 
 		// This cycles through the score thirds, best, then first two thirds, then all, repeating
 		// every three rounds.
-		float safetyOffset = (history.b % 3) / 3.0f;
-		float safetyDistance = ((history.b % 3) + 1) / 3.0f;
+		float safetyOffset = (history.size % 3) / 3.0f;
+		float safetyDistance = ((history.size % 3) + 1) / 3.0f;
 
 		// First, select a range of cities by distance to origin
-		int begin = z.e(dangerOffset * cities.cities.length);
-		int end = z.e(dangerDistance * cities.cities.length);
+		int begin = MathUtils.floor(dangerOffset * cities.cities.length);
+		int end = MathUtils.floor(dangerDistance * cities.cities.length);
 
 		// Correct range
 		if (begin >= cities.cities.length) {
@@ -88,8 +88,8 @@ public final class Game {
 		Arrays.sort(trimmed, CityList.BY_SCORE);
 
 		// Then, based on city score only, select target
-		begin = z.e(trimmed.length * safetyOffset);
-		end = z.e(trimmed.length * safetyDistance);
+		begin = MathUtils.floor(trimmed.length * safetyOffset);
+		end = MathUtils.floor(trimmed.length * safetyDistance);
 
 		// Correct range
 		if (begin >= trimmed.length) {
@@ -107,24 +107,24 @@ public final class Game {
 		for (int tries = 0; tries < 10; ++tries) {
 			int index = begin + cities.random.nextInt(end - begin);
 			target = trimmed[index];
-			if (!cities.pool.b(target)) {
+			if (!cities.pool.contains(target)) {
 				usedTarget = true;
 				break;
 			}
 		}
 		if (!usedTarget) {
-			cities.pool.c();
+			cities.pool.clear();
 		}
-		cities.pool.a(target);
+		cities.pool.add(target);
 
 		// Accuracy starts at 45 degrees and shrinks with each round
 		float distance = GeoPoint.distance(this.origin, target.location);
 		// The value is in degrees, 22.5 in round 0 and 11.25 in round 8.
-		float maxError = 90f / (1 + 0.125f * history.b) / 2;
+		float maxError = 90f / (1 + 0.125f * history.size) / 2;
 		// This is the central angle in radians; 6371 is Earth's radius in km.
 		float angle = distance / 6371;
 
-		float error = (float) Math.asin(z.c(maxError) * z.a(angle));
+		float error = (float) Math.asin(MathUtils.sinDeg(maxError) * MathUtils.sin(angle));
 		float correctedError = error;
 		if (angle > 1.57079632679489661923f) {
 			// Beyond a quarter of the way around the globe, widen the tolerance further
@@ -136,7 +136,7 @@ public final class Game {
 		// Record the new round
 		int maxPower = PowerLevels.forRound(number);
 		Round round = new Round(number, this.origin, target, correctedError, maxPower);
-		this.history.a(round);
+		this.history.add(round);
 	}
 
 	/**
@@ -147,9 +147,9 @@ public final class Game {
 	}
 
 	public final Round lastRound() {
-		if (this.history.b == 0) {
+		if (this.history.size == 0) {
 			return null;
 		}
-		return this.history.b();
+		return this.history.peek();
 	}
 }

@@ -1,10 +1,10 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /** Summarizes a finished game: its rounds, their shots and the total score. */
 public final class GameResult {
-	private final a_2<Shot> shots = new a_2<Shot>();
+	private final Array<Shot> shots = new Array<Shot>();
 	private final int roundCount;
 	private final int totalScore;
 
@@ -21,7 +21,7 @@ public final class GameResult {
 		int totalScore = 0;
 		for (Round round : rounds) {
 			Shot shot = round.shot;
-			this.shots.a(shot);
+			this.shots.add(shot);
 			totalScore += shot.score();
 		}
 		this.totalScore = totalScore;

@@ -1,79 +1,79 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.EnumSet;
 
 public class Highscores {
-	private static final com.badlogic.gdx.s prefs = com.badlogic.gdx.h.a.a("RMail");
+	private static final com.badlogic.gdx.Preferences prefs = com.badlogic.gdx.Gdx.app.getPreferences("RMail");
 	private static boolean soundEnabled;
 	private static boolean soundInitialized;
 	
-	public static int getLastSlogan() { return prefs.b("last_slogan"); }
+	public static int getLastSlogan() { return prefs.getInteger("last_slogan"); }
 	public static Difficulty getGameMode() {
 		Difficulty mode = Difficulty.EASY ;
-		try { mode = Difficulty.valueOf(prefs.b("game_mode", "")); } catch (IllegalArgumentException e) {}
+		try { mode = Difficulty.valueOf(prefs.getString("game_mode", "")); } catch (IllegalArgumentException e) {}
 		return mode;
 	}
 	public static Leaderboard getHighscores(Difficulty difficulty) {
 		Leaderboard board;
-		try { board = Leaderboard.fromJson(prefs.b("highscores_" + difficulty.key, "")); }
+		try { board = Leaderboard.fromJson(prefs.getString("highscores_" + difficulty.key, "")); }
 		catch (RuntimeException e) {
-            com.badlogic.gdx.h.a.b(Highscores.class.getSimpleName(), e.toString());
-			a_2 scores = new a_2(10);
-			scores.a(new HighScore("Hugh P. Ess", 10, 100000));
-			scores.a(new HighScore("Dee Hachel", 9, 90000));
-			scores.a(new HighScore("Fred X.", 8, 80000));
-			scores.a(new HighScore("Pa Selfoss", 7, 70000));
-			scores.a(new HighScore("T. Yentee", 6, 60000));
-			scores.a(new HighScore("Anonymous", 5, 50000));
-			scores.a(new HighScore("Anonymous", 4, 40000));
-			scores.a(new HighScore("Anonymous", 3, 30000));
-			scores.a(new HighScore("Anonymous", 2, 20000));
-			scores.a(new HighScore("Anonymous", 1, 10000));
+            com.badlogic.gdx.Gdx.app.error(Highscores.class.getSimpleName(), e.toString());
+			Array scores = new Array(10);
+			scores.add(new HighScore("Hugh P. Ess", 10, 100000));
+			scores.add(new HighScore("Dee Hachel", 9, 90000));
+			scores.add(new HighScore("Fred X.", 8, 80000));
+			scores.add(new HighScore("Pa Selfoss", 7, 70000));
+			scores.add(new HighScore("T. Yentee", 6, 60000));
+			scores.add(new HighScore("Anonymous", 5, 50000));
+			scores.add(new HighScore("Anonymous", 4, 40000));
+			scores.add(new HighScore("Anonymous", 3, 30000));
+			scores.add(new HighScore("Anonymous", 2, 20000));
+			scores.add(new HighScore("Anonymous", 1, 10000));
 			board = new Leaderboard(scores);
 		}
 		return board;
 	}
 	public static boolean isSoundEnabled() {
 		if (!soundInitialized) {
-			soundEnabled = prefs.a("sound_enabled");
+			soundEnabled = prefs.getBoolean("sound_enabled");
 			soundInitialized = true;
 		}
 		return soundEnabled;
 	}
-	public static String getPlayerName() { return prefs.b("player_name", "Anonymous"); }
-	public static long getLastAdTimestamp() { return prefs.c("last_ad_timestamp"); }
-	public static boolean areAdsEnabled() { return prefs.a("ads_enabled"); }
+	public static String getPlayerName() { return prefs.getString("player_name", "Anonymous"); }
+	public static long getLastAdTimestamp() { return prefs.getLong("last_ad_timestamp"); }
+	public static boolean areAdsEnabled() { return prefs.getBoolean("ads_enabled"); }
 	
 	public static void setLastSlogan(int slogan) {
-		prefs.a("last_slogan", slogan);
-		prefs.a();
+		prefs.putInteger("last_slogan", slogan);
+		prefs.flush();
 	}
 	public static void setLastAdTimestamp(long timestamp) {
-		prefs.a("last_ad_timestamp", timestamp);
-		prefs.a();
+		prefs.putLong("last_ad_timestamp", timestamp);
+		prefs.flush();
 	}
 	public static void setGameMode(Difficulty mode) {
-		prefs.a("game_mode", mode.toString());
-		prefs.a();
+		prefs.putString("game_mode", mode.toString());
+		prefs.flush();
 	}
 	public static void setHighscores(Difficulty difficulty, Leaderboard highscores) {
-		prefs.a("highscores_" + difficulty.key, highscores.toJson());
-		prefs.a();
+		prefs.putString("highscores_" + difficulty.key, highscores.toJson());
+		prefs.flush();
 	}
 	public static void setPlayerName(String playerName) {
-		prefs.a("player_name", playerName);
-		prefs.a();
+		prefs.putString("player_name", playerName);
+		prefs.flush();
 	}
 	public static void setSoundEnabled(boolean soundEnabled) {
 		Highscores.soundEnabled = soundEnabled;
-		prefs.a("sound_enabled", soundEnabled);
-		prefs.a();
+		prefs.putBoolean("sound_enabled", soundEnabled);
+		prefs.flush();
 	}
 	public static void setAdsEnabled(boolean adsEnabled) {
-		prefs.a("ads_enabled", adsEnabled);
-		prefs.a();
+		prefs.putBoolean("ads_enabled", adsEnabled);
+		prefs.flush();
 	}
 
 	public static boolean hasSeenCoachMark(Tutorial coachMark) {
@@ -88,7 +88,7 @@ public class Highscores {
 		saveCoachMarks(EnumSet.noneOf(Tutorial.class));
 	}
 	private static EnumSet<Tutorial> loadCoachMarks() {
-		String csv = prefs.b("coach_marks_seen", "");
+		String csv = prefs.getString("coach_marks_seen", "");
 		EnumSet<Tutorial> marks = EnumSet.noneOf(Tutorial.class);
 		for (String name : csv.split(",")) {
 			try {
@@ -103,7 +103,7 @@ public class Highscores {
 			if (csv.length() != 0) { csv.append(','); }
 			csv.append(mark.name());
 		}
-		prefs.a("coach_marks_seen", csv.toString());
-		prefs.a();
+		prefs.putString("coach_marks_seen", csv.toString());
+		prefs.flush();
 	}
 }

@@ -1,6 +1,6 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * The player's aim and power for a launch. Can be copied to store different aiming values.
@@ -30,7 +30,7 @@ public final class Launcher {
 
 	public final void setPower(float power) {
 		// Power stays within -1/9 to 1.
-		this.power = z.a(power, -1.0f / 9.0f, 1.0f);
+		this.power = MathUtils.clamp(power, -1.0f / 9.0f, 1.0f);
 	}
 
 	public final Launcher copy() {

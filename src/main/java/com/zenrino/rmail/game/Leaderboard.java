@@ -1,10 +1,10 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.JsonWriter;
-import com.badlogic.gdx.utils.t;
+import com.badlogic.gdx.utils.JsonObject;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -15,14 +15,14 @@ import java.util.Iterator;
  */
 public final class Leaderboard {
 
-	public final a_2<HighScore> entries;
+	public final Array<HighScore> entries;
 
-	Leaderboard(a_2<HighScore> fromExisting) {
+	Leaderboard(Array<HighScore> fromExisting) {
 		// The caller's array is copied, so sorting and padding do not touch it.
-		this.entries = new a_2<HighScore>(fromExisting);
+		this.entries = new Array<HighScore>(fromExisting);
 		// Put the entries in leaderboard order
-		this.entries.e();
-		this.entries.f();
+		this.entries.sort();
+		this.entries.reverse();
 		this.fitToTen();
 	}
 
@@ -33,9 +33,9 @@ public final class Leaderboard {
 			throw new RuntimeException("Expected JSON array");
 		}
 
-		a_2<HighScore> list = new a_2<HighScore>();
+		Array<HighScore> list = new Array<HighScore>();
 
-		Iterator entry = root.c();
+		Iterator entry = root.iterator();
 		while(entry.hasNext()) {
 			JsonValue instance = (JsonValue) entry.next();
 			// Elements that are not objects are skipped silently.
@@ -43,7 +43,7 @@ public final class Leaderboard {
 				String name = instance.getString("name");
 				int rounds = instance.getInt("rounds");
 				int score = instance.getInt("score");
-				list.a(new HighScore(name, rounds, score));
+				list.add(new HighScore(name, rounds, score));
 			}
 		}
 		return new Leaderboard(list);
@@ -54,11 +54,11 @@ public final class Leaderboard {
 	 * 0 score.
 	 */
 	public final void fitToTen() {
-		while (this.entries.b > 10) {
-			entries.a();
+		while (this.entries.size > 10) {
+			entries.pop();
 		}
-		while (this.entries.b < 10) {
-			this.entries.a(new HighScore(STR_ANONYMOUS, 1, 0));
+		while (this.entries.size < 10) {
+			this.entries.add(new HighScore(STR_ANONYMOUS, 1, 0));
 		}
 	}
 	private static final String STR_ANONYMOUS = "Anonymous";
@@ -83,7 +83,7 @@ public final class Leaderboard {
 					json.named = false;
 				}
 			}
-			json.stack.add(json.current = new t(json, true));
+			json.stack.add(json.current = new JsonObject(json, true));
 			for (HighScore highScore : this.entries) {
 				// Open an object for this entry
 				if (json.current != null) {
@@ -100,7 +100,7 @@ public final class Leaderboard {
 						json.named = false;
 					}
 				}
-				json.stack.add(json.current = new t(json, false));
+				json.stack.add(json.current = new JsonObject(json, false));
 				json.set("name", highScore.name);
 				json.set("rounds", Integer.valueOf(highScore.rounds));
 				json.set("score", Integer.valueOf(highScore.score));

@@ -1,11 +1,11 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
 
 /** A rocket launch, where it lands, and the score it earns. */
 public final class Shot {
-	private final ai transform = new ai();
+	private final Vector3 transform = new Vector3();
 	public final Trajectory path;
 	public final GeoPoint landing;
 	public final GeoPoint origin;
@@ -17,15 +17,15 @@ public final class Shot {
 		this.origin = launcher.origin;
 
 		// Rotate the launch vector by the aim, then move it to the origin
-		ai initial = new ai(0, 0, launcher.range());
+		Vector3 initial = new Vector3(0, 0, launcher.range());
 		// Rotation order matters: power, aim angle, then latitude, then longitude. This matches
 		// how GeoPoint builds its vector.
-		initial.a(launcher.maxPower, 0, 1, 0)
-		.a(launcher.angle, -1, 0, 0)
-		.a(launcher.origin.latitude, 0, -1, 0)
-		.a(launcher.origin.longitude, 0, 0, 1);
+		initial.rotate(launcher.maxPower, 0, 1, 0)
+		.rotate(launcher.angle, -1, 0, 0)
+		.rotate(launcher.origin.latitude, 0, -1, 0)
+		.rotate(launcher.origin.longitude, 0, 0, 1);
 
-		transform.a(initial);
+		transform.set(initial);
 
 		this.target = target;
 		this.path = new Trajectory(origin.vector, transform);
@@ -52,7 +52,7 @@ public final class Shot {
 	public final int accuracyPercent() {
 		// For a miss of 30% of the tolerance this gives 70. A miss beyond the tolerance clamps to
 		// 0.
-		return z.f(10 * z.a(1 - missDistance() / tolerance, 0, 1)) * 10;
+		return MathUtils.round(10 * MathUtils.clamp(1 - missDistance() / tolerance, 0, 1)) * 10;
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.zenrino.rmail.game;
 
-import com.badlogic.gdx.math.ai;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.FloatArray;
 
 /** Pre-computed trajectory from one point on the Earth to another. */
 public final class Trajectory {
@@ -9,69 +9,69 @@ public final class Trajectory {
 	private static final float GM = 3.9857132E14F;
 
 	/** Copy of the start point. */
-	private final ai startPoint;
+	private final Vector3 startPoint;
 	/** The last point along the path. */
-	final ai endPoint;
-	private final ai scratchA = new ai();
-	private final ai scratchB = new ai();
+	final Vector3 endPoint;
+	private final Vector3 scratchA = new Vector3();
+	private final Vector3 scratchB = new Vector3();
 	/** Array of all the x, y, z coordinates of the points along the path in scaled units. */
-	public final h pathPoints = new h();
+	public final FloatArray pathPoints = new FloatArray();
 	/** The number of points along the path. */
 	public final int pointCount;
 	private final float totalLength;
 	
-	public Trajectory(ai from, ai to) {
+	public Trajectory(Vector3 from, Vector3 to) {
 		totalLength = computePath(from, to, pathPoints);
-		pointCount = pathPoints.b / 3;
-		startPoint = from.a();
-		endPoint = new ai(pointAt(pointCount - 1));
+		pointCount = pathPoints.size / 3;
+		startPoint = from.cpy();
+		endPoint = new Vector3(pointAt(pointCount - 1));
 	}
 
-	private static float computePath(final ai start, final ai end, final h target) {
-		target.b = 0;
+	private static float computePath(final Vector3 start, final Vector3 end, final FloatArray target) {
+		target.size = 0;
 		float dt;
-		if (start.d(end) <= 0) {
-			target.a(start.a);
-			target.a(start.b);
-			target.a(start.c);
+		if (start.dot(end) <= 0) {
+			target.add(start.x);
+			target.add(start.y);
+			target.add(start.z);
 			dt = 1;
 		} else {
 			dt = 200;
 			do {
 				dt /= 2;
-				target.b = 0;
+				target.size = 0;
 				
-				ai currPosition = start.a().a(EARTH_RADIUS_METERS);
-				ai currVelocity = end.a().a(EARTH_RADIUS_METERS);
+				Vector3 currPosition = start.cpy().scl(EARTH_RADIUS_METERS);
+				Vector3 currVelocity = end.cpy().scl(EARTH_RADIUS_METERS);
 				
-				final ai accel = new ai();
-				final ai temp = new ai();
+				final Vector3 accel = new Vector3();
+				final Vector3 temp = new Vector3();
 				
-				target.a(currPosition.a / EARTH_RADIUS_METERS);
-				target.a(currPosition.b / EARTH_RADIUS_METERS);
-				target.a(currPosition.c / EARTH_RADIUS_METERS);
+				target.add(currPosition.x / EARTH_RADIUS_METERS);
+				target.add(currPosition.y / EARTH_RADIUS_METERS);
+				target.add(currPosition.z / EARTH_RADIUS_METERS);
 				do {
-					accel.a(currPosition).a(-1).c().a(GM / currPosition.b());
+					accel.set(currPosition).scl(-1).nor().scl(GM / currPosition.len2());
 					
-					currVelocity.b(temp.a(accel).a(dt));
-					currPosition.b(temp.a(currVelocity).a(dt));
+					currVelocity.add(temp.set(accel).scl(dt));
+					currPosition.add(temp.set(currVelocity).scl(dt));
 					
-					target.a(currPosition.a / EARTH_RADIUS_METERS);
-					target.a(currPosition.b / EARTH_RADIUS_METERS);
-					target.a(currPosition.c / EARTH_RADIUS_METERS);
+					target.add(currPosition.x / EARTH_RADIUS_METERS);
+					target.add(currPosition.y / EARTH_RADIUS_METERS);
+					target.add(currPosition.z / EARTH_RADIUS_METERS);
 				} while ((float) Math.sqrt(
-						currPosition.a * currPosition.a +
-						currPosition.b * currPosition.b +
-						currPosition.c * currPosition.c
+						currPosition.x * currPosition.x +
+						currPosition.y * currPosition.y +
+						currPosition.z * currPosition.z
 				) >= EARTH_RADIUS_METERS);
-			} while (target.b < 1024);
+			} while (target.size < 1024);
 		}
 		return dt;
 	}
 
-	private ai pointAt(int pos) {
+	private Vector3 pointAt(int pos) {
 		pos *= 3;
-		return scratchB.a(pathPoints.a(pos), pathPoints.a(pos + 1), pathPoints.a(pos + 2));
+		return scratchB.set(pathPoints.get(pos), pathPoints.get(pos + 1), pathPoints.get(pos + 2));
 	}
 	
 	/**
@@ -81,7 +81,7 @@ public final class Trajectory {
 	 * @param percentComplete 0 is the start point, 1 is the end point
 	 * @return the interpolated point; may be a reused instance
 	 */
-	public final ai interpolate(final float percentComplete) {
+	public final Vector3 interpolate(final float percentComplete) {
 		float pathPos = (pointCount - 1) * totalLength * percentComplete / totalLength;
 		int index = (int)pathPos;
 		int next = index + 1;
@@ -91,10 +91,10 @@ public final class Trajectory {
 			return endPoint;
 		} else {
 			float coeff = pathPos - index;
-			ai result = scratchA.a(pointAt(index));
-			ai other = pointAt(next);
-			result.a(1 - coeff);
-			result.b(other.a * coeff, other.b * coeff, other.c * coeff);
+			Vector3 result = scratchA.set(pointAt(index));
+			Vector3 other = pointAt(next);
+			result.scl(1 - coeff);
+			result.add(other.x * coeff, other.y * coeff, other.z * coeff);
 			return scratchA;
 		}
 	}

@@ -1,28 +1,28 @@
 package com.zenrino.rmail.sound;
 
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.ab;
-import com.badlogic.gdx.utils.g;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.ObjectMap;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Single shared sound registry. Volume is all-or-nothing: 1 when sound is enabled and 0 when it is
  * not.
  */
-public final class SoundManager extends b_2 implements g {
+public final class SoundManager extends Actor implements Disposable {
 
     private static SoundManager instance;
 
-    public final ab sounds = new ab((byte) 0);
+    public final ObjectMap sounds = new ObjectMap((byte) 0);
     boolean enabled = true;
 
-    public com.badlogic.gdx.b.a listener;
+    public com.badlogic.gdx.audio.Music listener;
 
     private SoundManager() {
         // This action keeps `enabled` in step with the stored sound setting for as long as this
         // manager is on a stage.
-        a(new VolumeUpdateAction(this));
+        addAction(new VolumeUpdateAction(this));
     }
 
     public static SoundManager getInstance() {
@@ -35,13 +35,13 @@ public final class SoundManager extends b_2 implements g {
      * Plays at the current volume, so while sound is off the sound still starts, at volume 0.
      */
     public final long play(String name) {
-        return getSound(name).a(getVolume());
+        return getSound(name).play(getVolume());
     }
 
     public final void loadSounds(String... ids) {
         for (int i = 0; i < ids.length; i++) {
             String name = ids[i];
-            sounds.a(name, h.c.a(h.e.b(name + ".ogg")));
+            sounds.put(name, Gdx.audio.newSound(Gdx.files.internal(name + ".ogg")));
         }
     }
 
@@ -49,8 +49,8 @@ public final class SoundManager extends b_2 implements g {
      * Throws instead of returning null, so a name that was never passed to loadSounds fails
      * immediately.
      */
-    public final c getSound(String name) {
-        c sound = (c) sounds.a(name);
+    public final Sound getSound(String name) {
+        Sound sound = (Sound) sounds.get(name);
         if (sound == null)
             throw new RuntimeException("sound " + name + " not loaded");
         return sound;
@@ -58,13 +58,13 @@ public final class SoundManager extends b_2 implements g {
 
     @Override
     public final void dispose() {
-        for (c sound : (Iterable<c>) sounds.c()) {
-            sound.b();
+        for (Sound sound : (Iterable<Sound>) sounds.values()) {
+            sound.dispose();
         }
 
         if (listener != null) {
-            listener.c();
-            listener.b();
+            listener.stop();
+            listener.dispose();
         }
     }
 

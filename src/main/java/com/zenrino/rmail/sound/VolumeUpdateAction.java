@@ -1,12 +1,12 @@
 package com.zenrino.rmail.sound;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.game.Highscores;
 
 /**
  * Per-frame action that copies the stored sound setting into the SoundManager.
  */
-final class VolumeUpdateAction extends a_2 {
+final class VolumeUpdateAction extends Action {
 
     final SoundManager soundManager;
 
@@ -16,13 +16,13 @@ final class VolumeUpdateAction extends a_2 {
 
     // Runs every frame (never finishes) to follow the sound setting.
     @Override
-    public final boolean a(float delta) {
+    public final boolean act(float delta) {
         boolean soundEnabled = Highscores.isSoundEnabled();
         // The listener is told only when the setting actually changes, not every frame.
         if (soundManager.enabled != soundEnabled) {
             soundManager.enabled = soundEnabled;
             if (soundManager.listener != null)
-                soundManager.listener.a(soundManager.getVolume());
+                soundManager.listener.setVolume(soundManager.getVolume());
         }
         // Returning false means the action is never complete, so it keeps running.
         return false;

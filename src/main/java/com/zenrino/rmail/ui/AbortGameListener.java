@@ -12,7 +12,7 @@ final class AbortGameListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Logged before the game is cleared.
         stage.analytics.sendEvent("game", "abort");
         stage.game = null;

@@ -1,54 +1,54 @@
 package com.zenrino.rmail.ui;
 
-import com.badlogic.gdx.graphics.g;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.glutils.m;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFontData;
+import com.badlogic.gdx.graphics.g2d.Glyph;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.TextureFilter;
+import com.badlogic.gdx.Gdx;
 
 public final class AssetLoader {
 
-    public static p earthTexture;
-    public static com.badlogic.gdx.f.a.b.l skin;
-    public static m shader, earthShader, curveShader, iconShader;
+    public static Texture earthTexture;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Skin skin;
+    public static ShaderProgram shader, earthShader, curveShader, iconShader;
 
-    public static g sphereMesh, curveMesh, quadMesh;
+    public static Mesh sphereMesh, curveMesh, quadMesh;
 
-    public static m loadShader(String name) {
+    public static ShaderProgram loadShader(String name) {
         // Expects name.vsh and name.fsh files; name "x" reads x.vsh and x.fsh.
-        m result = new m(h.e.b(name + ".vsh"), h.e.b(name + ".fsh"));
+        ShaderProgram result = new ShaderProgram(Gdx.files.internal(name + ".vsh"), Gdx.files.internal(name + ".fsh"));
         // Fails fast with the shader log rather than returning an unusable shader.
-        if (!result.b) {
+        if (!result.isCompiled) {
             // Compilation of one of the shaders failed.
-            throw new RuntimeException("Compilation of " + name + " shader failed:\n" + result.a());
+            throw new RuntimeException("Compilation of " + name + " shader failed:\n" + result.getLog());
         }
 
         return result;
     }
 
-    public static b loadFont(String name) {
+    public static BitmapFont loadFont(String name) {
 
-        p fontTexture = new p(h.e.b(name + ".png"));
+        Texture fontTexture = new Texture(Gdx.files.internal(name + ".png"));
         // Linear filtering on both axes for the font texture.
-        fontTexture.a(r.Linear, r.Linear);
-        b result = new b(h.e.b(name + ".fnt"), new com.badlogic.gdx.graphics.g2d.r(fontTexture));
+        fontTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        BitmapFont result = new BitmapFont(Gdx.files.internal(name + ".fnt"), new com.badlogic.gdx.graphics.g2d.TextureRegion(fontTexture));
 
-        c font = result.c;
+        BitmapFontData font = result.data;
         // Reduces the font field by 6 while every glyph field gets 6 added; the two adjustments
         // must change together.
-        font.f -= 6;
+        font.capHeight -= 6;
 
         // Rows and entries may be null; both are skipped.
-        for (d glyph[] : font.l) {
+        for (Glyph glyph[] : font.glyphs) {
             if (glyph != null) {
-                for (d g : glyph) {
+                for (Glyph g : glyph) {
                     if (g == null) {
                         continue;
                     }
-                    g.k += 6;
+                    g.yoffset += 6;
                 }
             }
         }

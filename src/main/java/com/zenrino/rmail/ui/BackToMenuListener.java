@@ -12,7 +12,7 @@ final class BackToMenuListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Clears the finished game before returning to the menu.
         stage.game = null;
         stage.setScreen(stage.createMainMenu());

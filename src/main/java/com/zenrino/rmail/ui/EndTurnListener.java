@@ -19,7 +19,7 @@ final class EndTurnListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
 
         // Game over goes to the summary and then highscores; otherwise back to aiming.
         if (stage.game.isOver()) {
@@ -29,7 +29,7 @@ final class EndTurnListener extends ClassTypeFilter {
             // Dimension 1 carries the final score.
             stage.analytics.sendEventWithDimensions("game", "over", Integer.valueOf(1), Integer.valueOf(gained.score));
 
-            gameOverView.a(ListenerAdapter.wrap(new ShowPauseListener(stage, DoneEvent.class)));
+            gameOverView.addListener(ListenerAdapter.wrap(new ShowPauseListener(stage, DoneEvent.class)));
             stage.setScreen(gameOverView);
 
         } else {
@@ -48,8 +48,8 @@ final class EndTurnListener extends ClassTypeFilter {
                 game.nextRound();
             }
             AimScreen newScreen = new AimScreen(stage.game, stage.resources);
-            newScreen.a(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
-            newScreen.a(stage.createAbortOption());
+            newScreen.addListener(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
+            newScreen.addListener(stage.createAbortOption());
 
             stage.setScreen(newScreen);
         }

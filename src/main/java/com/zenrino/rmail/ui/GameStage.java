@@ -1,7 +1,7 @@
 package com.zenrino.rmail.ui;
 
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Gdx;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.aim.AboutScreenEvent;
 import com.zenrino.rmail.aim.BaseScreen;
@@ -19,10 +19,10 @@ import com.zenrino.rmail.ui.util.ListenerAdapter;
 /**
  * A GameStage is a Stage that manages switching views.
  */
-public final class GameStage extends com.badlogic.gdx.f.a.j {
+public final class GameStage extends com.badlogic.gdx.scenes.scene2d.Stage {
 
     /** The currently visible view. */
-    private com.badlogic.gdx.f.a.b_2 currentScreen;
+    private com.badlogic.gdx.scenes.scene2d.Actor currentScreen;
 
     /** The game being played. */
     Game game;
@@ -41,7 +41,7 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
     public GameStage(AnalyticsTracker analytics, Lifecycle saver, AnalyticsService settings, GameState resources) {
 
         // Constructed with a new viewport object from the utils package.
-        super(new com.badlogic.gdx.utils.c.a());
+        super(new com.badlogic.gdx.utils.viewport.FitViewport());
 
         this.analytics = analytics;
         this.saver = saver;
@@ -50,15 +50,15 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
 
         this.timer = new AdTiming();
         // The SoundManager singleton is added to the stage before any screen is shown.
-        a(SoundManager.getInstance());
+        addActor(SoundManager.getInstance());
 
 
         // Camera range set to plus and minus 1920, centered at 540, 960.
-        b.a.h_3 = -1920.0f;
-        b.a.i = 1920.0f;
-        b.a.a.a(540.0f, 960.0f, 0.0f);
-        h.a.c();
-        int type = com.badlogic.gdx.b_2.b;
+        viewport.camera.near = -1920.0f;
+        viewport.camera.far = 1920.0f;
+        viewport.camera.position.set(540.0f, 960.0f, 0.0f);
+        Gdx.app.getType();
+        int type = com.badlogic.gdx.ApplicationType.Desktop;
 
 
         // currentScreen is always null at this point, so the main menu is always shown first.
@@ -73,8 +73,8 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
      * Applies the same call to every sound in the manager; resumeAll is the matching counterpart.
      */
     public static void pauseAll() {
-        for (c sound : (Iterable<c>) SoundManager.getInstance().sounds.c()) {
-            sound.c();
+        for (Sound sound : (Iterable<Sound>) SoundManager.getInstance().sounds.values()) {
+            sound.pause();
         }
     }
 
@@ -89,13 +89,13 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
         if (currentScreen != null) {
             // The old screen is removed before the new one is added, so only one screen is on the
             // stage.
-            currentScreen.a();
+            currentScreen.remove();
             currentScreen = null;
         }
         currentScreen = screen;
         // A null screen leaves the stage empty and stops the music.
         if (currentScreen != null) {
-            a(screen);
+            addActor(screen);
         }
         SoundManager sm = SoundManager.getInstance();
         boolean playMusic = screen != null && screen.isMenuScreen();
@@ -105,21 +105,21 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
             if (playMusic) {
                 // A new music instance is created each time menu music starts, and released when
                 // it stops.
-                sm.listener = h.c.b(h.e.b("music.ogg"));
-                sm.listener.d();
-                sm.listener.a(sm.getVolume());
-                sm.listener.a();
+                sm.listener = Gdx.audio.newMusic(Gdx.files.internal("music.ogg"));
+                sm.listener.setLooping();
+                sm.listener.setVolume(sm.getVolume());
+                sm.listener.play();
             } else {
-                sm.listener.c();
-                sm.listener.b();
+                sm.listener.stop();
+                sm.listener.dispose();
                 sm.listener = null;
             }
         }
     }
 
     public static void resumeAll() {
-        for (c sound : (Iterable<c>) SoundManager.getInstance().sounds.c()) {
-            sound.d();
+        for (Sound sound : (Iterable<Sound>) SoundManager.getInstance().sounds.values()) {
+            sound.resume();
         }
     }
 
@@ -128,16 +128,16 @@ public final class GameStage extends com.badlogic.gdx.f.a.j {
      */
     final BaseScreen createMainMenu() {
         MainMenuScreen menu = new MainMenuScreen(resources, analytics, settings);
-        menu.a(ListenerAdapter.wrap(new StartGameListener(this, GameStartEvent.class)));
-        menu.a(ListenerAdapter.wrap(new ShowModeSelectListener(this, HighscoresEvent.class)));
-        menu.a(ListenerAdapter.wrap(new ShowHelpListener(this, AboutScreenEvent.class)));
+        menu.addListener(ListenerAdapter.wrap(new StartGameListener(this, GameStartEvent.class)));
+        menu.addListener(ListenerAdapter.wrap(new ShowModeSelectListener(this, HighscoresEvent.class)));
+        menu.addListener(ListenerAdapter.wrap(new ShowHelpListener(this, AboutScreenEvent.class)));
         return menu;
     }
 
     /**
      * Each call returns a new abort listener.
      */
-    final com.badlogic.gdx.f.a.d createAbortOption() {
+    final com.badlogic.gdx.scenes.scene2d.EventListener createAbortOption() {
         return ListenerAdapter.wrap(new AbortGameListener(this, AbortEvent.class));
     }
 }

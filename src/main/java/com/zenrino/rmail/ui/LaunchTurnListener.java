@@ -20,7 +20,7 @@ final class LaunchTurnListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
 
         // The cast assumes the filter only passes LaunchEvent.
         LaunchEvent turnChoice = (LaunchEvent) event;
@@ -48,9 +48,9 @@ final class LaunchTurnListener extends ClassTypeFilter {
         // 3=80, 5=65.
         stage.analytics.sendEventWithDimensions("launch", shot.isHit() ? "hit" : "miss", Integer.valueOf(3), Integer.valueOf(shot.score()), Integer.valueOf(5), Integer.valueOf(shot.accuracyPercent()));
 
-        outcomeView.a(ListenerAdapter.wrap(new EndTurnListener(stage, DoneEvent.class)));
+        outcomeView.addListener(ListenerAdapter.wrap(new EndTurnListener(stage, DoneEvent.class)));
         // The abort option is available on the outcome screen too.
-        outcomeView.a(stage.createAbortOption());
+        outcomeView.addListener(stage.createAbortOption());
 
         stage.setScreen(outcomeView);
         return true;

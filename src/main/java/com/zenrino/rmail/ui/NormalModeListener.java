@@ -16,10 +16,10 @@ final class NormalModeListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // The NORMAL table is last; its Done returns to the menu.
         HighscoresScreen screen = new HighscoresScreen(Difficulty.NORMAL, null);
-        screen.a(ListenerAdapter.wrap(new NormalModeStartListener(this, DoneEvent.class)));
+        screen.addListener(ListenerAdapter.wrap(new NormalModeStartListener(this, DoneEvent.class)));
         stage.setScreen(screen);
         return true;
     }

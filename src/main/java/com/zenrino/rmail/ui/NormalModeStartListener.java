@@ -12,7 +12,7 @@ final class NormalModeStartListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Reaches the stage through the NormalModeListener that created it.
         owner.stage.setScreen(owner.stage.createMainMenu());
         return true;

@@ -15,10 +15,10 @@ final class ShowHelpListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Going back from the credits returns to a newly built main menu.
         CreditsScreen creditsScreen = new CreditsScreen();
-        creditsScreen.a(ListenerAdapter.wrap(new ShowMenuListener(stage, BackEvent.class)));
+        creditsScreen.addListener(ListenerAdapter.wrap(new ShowMenuListener(stage, BackEvent.class)));
         stage.setScreen(creditsScreen);
         return true;
     }

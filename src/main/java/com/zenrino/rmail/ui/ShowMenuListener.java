@@ -12,7 +12,7 @@ final class ShowMenuListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Unlike BackToMenuListener, this leaves stage.game as it is.
         stage.setScreen(stage.createMainMenu());
         return true;

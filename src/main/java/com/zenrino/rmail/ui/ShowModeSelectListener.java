@@ -16,10 +16,10 @@ final class ShowModeSelectListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // Shows EASY highscores with no new score; on done it goes on to NORMAL.
         HighscoresScreen selectModeScreen = new HighscoresScreen(Difficulty.EASY, null);
-        selectModeScreen.a(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));
+        selectModeScreen.addListener(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));
         stage.setScreen(selectModeScreen);
         return true;
     }

@@ -15,11 +15,11 @@ final class ShowPauseListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // The summary's high score is passed so the new entry can be shown; the game stays set
         // until Done.
         HighscoresScreen gameOverScreen = new HighscoresScreen(stage.game.difficulty, stage.game.summarize().toScore());
-        gameOverScreen.a(ListenerAdapter.wrap(new BackToMenuListener(stage, DoneEvent.class)));
+        gameOverScreen.addListener(ListenerAdapter.wrap(new BackToMenuListener(stage, DoneEvent.class)));
         stage.setScreen(gameOverScreen);
         return true;
     }

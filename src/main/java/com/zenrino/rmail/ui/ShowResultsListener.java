@@ -15,11 +15,11 @@ final class ShowResultsListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // The aim screen needs stage.game to be set, which StartGameListener does.
         AimScreen newScreen = new AimScreen(stage.game, stage.resources);
-        newScreen.a(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
-        newScreen.a(stage.createAbortOption());
+        newScreen.addListener(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
+        newScreen.addListener(stage.createAbortOption());
         stage.setScreen(newScreen);
         // Always started here, unlike setScreen, which checks the ad timing first.
         stage.saver.start();

@@ -19,7 +19,7 @@ final class StartGameListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.f.a.c_2 event) {
+    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
         // The cast assumes the filter only passes GameStartEvent.
         GameStartEvent startEvent = (GameStartEvent) event;
         stage.analytics.sendEvent("game", "start");
@@ -28,7 +28,7 @@ final class StartGameListener extends ClassTypeFilter {
         stage.game = startEvent.game;
         LoadingScreen loadingScreen = new LoadingScreen(stage.timer, stage.saver);
         // When loading is done, the aim screen follows.
-        loadingScreen.a(ListenerAdapter.wrap(new ShowResultsListener(stage, DoneEvent.class)));
+        loadingScreen.addListener(ListenerAdapter.wrap(new ShowResultsListener(stage, DoneEvent.class)));
         stage.setScreen(loadingScreen);
         return true;
     }

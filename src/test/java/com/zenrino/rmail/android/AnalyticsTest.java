@@ -2,7 +2,7 @@ package com.zenrino.rmail.android;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.Tracker;
 import com.zenrino.rmail.aim.GameOverScreen;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class AnalyticsTest {
 
     @Test
     public void sessionEventsReachTheTracker() {
-        r.HITS.clear();
+        Tracker.HITS.clear();
         Player player = new Player().start();
         player.tap("Disable ads");
         player.tap("PLAY");
@@ -64,7 +64,7 @@ public class AnalyticsTest {
     /** Each hit as its type, category, action and metrics. */
     private static List<String> hits() {
         List<String> hits = new ArrayList<>();
-        for (Map<String, String> hit : r.HITS) {
+        for (Map<String, String> hit : Tracker.HITS) {
             StringBuilder text = new StringBuilder(hit.get("&t") + " " + hit.get("&ec") + " " + hit.get("&ea"));
             for (Map.Entry<String, String> e : new TreeMap<>(hit).entrySet()) {
                 if (e.getKey().startsWith("&cm")) text.append(' ').append(e.getKey()).append('=').append(e.getValue());

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.badlogic.gdx.f.a.b.g;
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.zenrino.rmail.aim.CreditsScreen;
 import com.zenrino.rmail.aim.MainMenuScreen;
 
@@ -25,20 +25,20 @@ public class CreditsTest {
         player.tap("About");
         player.pass(1);
         assertTrue(player.screen() instanceof CreditsScreen);
-        g scroll = find(player.screen());
-        float before = scroll.B;
+        ScrollPane scroll = find(player.screen());
+        float before = scroll.amountY;
         player.pass(1);
-        assertTrue(scroll.B > before + 100);
+        assertTrue(scroll.amountY > before + 100);
 
         // Held still while touched, scrolling again after the finger lifts.
         player.press(scroll);
         player.pass(0.2f);
-        float held = scroll.B;
+        float held = scroll.amountY;
         player.pass(1);
-        assertEquals(held, scroll.B, 0f);
+        assertEquals(held, scroll.amountY, 0f);
         player.release();
         player.pass(3);
-        assertTrue(scroll.B > held + 100);
+        assertTrue(scroll.amountY > held + 100);
 
         // A link opens its address in a browser once it has scrolled into the middle of the screen.
         for (int i = 0; i < 300 && player.onScreen(player.label("www.geonames.org"))[1] > player.view.getHeight() / 2; i++) {
@@ -59,11 +59,11 @@ public class CreditsTest {
         assertTrue(player.screen() instanceof MainMenuScreen);
     }
 
-    static g find(b_2 actor) {
-        if (actor instanceof g) return (g) actor;
-        if (actor instanceof e) {
-            for (b_2 child : ((e) actor).getChildren()) {
-                g found = find(child);
+    static ScrollPane find(Actor actor) {
+        if (actor instanceof ScrollPane) return (ScrollPane) actor;
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                ScrollPane found = find(child);
                 if (found != null) return found;
             }
         }

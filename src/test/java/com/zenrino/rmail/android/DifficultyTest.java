@@ -36,7 +36,7 @@ public class DifficultyTest {
     static String checked(Player player) {
         String checked = "";
         for (String text : new String[] {"Easy", "Normal"}) {
-            if (LocationTest.button(player, text).r) checked += text;
+            if (LocationTest.button(player, text).isChecked) checked += text;
         }
         return checked;
     }

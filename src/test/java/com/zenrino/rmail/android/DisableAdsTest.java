@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.Tracker;
 import com.zenrino.rmail.aim.AimScreen;
 import com.zenrino.rmail.game.Highscores;
 
@@ -28,7 +28,7 @@ public class DisableAdsTest {
         assertFalse(player.shows("You rock!"));
         assertTrue(Highscores.areAdsEnabled());
 
-        r.HITS.clear();
+        Tracker.HITS.clear();
         player.tap("Disable ads");
         assertEquals(List.of("billing start", "billing error"), events());
         assertTrue(Highscores.areAdsEnabled());
@@ -53,7 +53,7 @@ public class DisableAdsTest {
 
     private static List<String> events() {
         List<String> events = new ArrayList<>();
-        for (Map<String, String> hit : r.HITS) events.add(hit.get("&ec") + " " + hit.get("&ea"));
+        for (Map<String, String> hit : Tracker.HITS) events.add(hit.get("&ec") + " " + hit.get("&ea"));
         return events;
     }
 }

@@ -3,8 +3,8 @@ package com.zenrino.rmail.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.k;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.zenrino.rmail.aim.GameOverScreen;
 import com.zenrino.rmail.aim.HighscoresScreen;
 import com.zenrino.rmail.earth.BillboardSprite;
@@ -47,12 +47,12 @@ public class GameOverTest {
                     + (round.shot.isHit() ? round.shot.accuracyPercent() + "% accuracy" : "missed")));
         }
         for (BillboardSprite sprite : GameRounds.find(player, BillboardSprite.class)) {
-            k.AtlasRegion region = (k.AtlasRegion) Player.read(sprite, BillboardSprite.class, "texture");
+            TextureAtlas.AtlasRegion region = (TextureAtlas.AtlasRegion) Player.read(sprite, BillboardSprite.class, "texture");
             shown.add(region.name + " " + Player.read(sprite, BillboardSprite.class, "location"));
         }
         assertEquals(expected, shown);
-        assertEquals(6, game.history.b);
-        assertTrue(player.shows("" + game.history.a(0).shot.score()));
+        assertEquals(6, game.history.size);
+        assertTrue(player.shows("" + game.history.get(0).shot.score()));
         assertTrue(player.shows("TOTAL"));
         assertTrue(player.shows("" + total));
 
@@ -62,8 +62,8 @@ public class GameOverTest {
         assertTrue(player.screen() instanceof HighscoresScreen);
         assertTrue(player.shows("Easy mode"));
         List<String> row = new ArrayList<>();
-        for (b_2 label : player.label("You").b_3.getChildren()) row.add(Player.text((TextLabel) label));
+        for (Actor label : player.label("You").parent.getChildren()) row.add(Player.text((TextLabel) label));
         assertEquals(List.of("" + total, "You", "Round 6"), row);
-        assertEquals(330, player.label("You").b_3.g_3, 1);
+        assertEquals(330, player.label("You").parent.y, 1);
     }
 }

@@ -2,11 +2,11 @@ package com.zenrino.rmail.android;
 
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
-import com.badlogic.gdx.f.a.b.RegionDrawable;
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.math.ah;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.RegionDrawable;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.game.Highscores;
@@ -94,27 +94,27 @@ final class GameRounds {
     }
 
     /** The visible actors of this type, in drawing order. */
-    static <T extends b_2> List<T> find(Player player, Class<T> type) {
+    static <T extends Actor> List<T> find(Player player, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(player.stage().d_3, type, found);
+        collect(player.stage().root, type, found);
         return found;
     }
 
-    private static <T extends b_2> void collect(b_2 actor, Class<T> type, List<T> found) {
-        if (!actor.d || actor.o_2.x == 0) return;
+    private static <T extends Actor> void collect(Actor actor, Class<T> type, List<T> found) {
+        if (!actor.visible || actor.color.a == 0) return;
         if (type.isInstance(actor)) found.add(type.cast(actor));
-        if (actor instanceof e) {
-            for (b_2 child : ((e) actor).getChildren()) collect(child, type, found);
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) collect(child, type, found);
         }
     }
 
     /** The life icons shown in the top bar. */
     static int lives(Player player) {
         int lives = 0;
-        for (com.badlogic.gdx.f.a.b.f image : find(player, com.badlogic.gdx.f.a.b.f.class)) {
-            Object drawable = Player.read(image, com.badlogic.gdx.f.a.b.f.class, "drawable");
-            String name = ((k.AtlasRegion) ((RegionDrawable) drawable).region).name;
-            if (name.equals("common/life") && image.b(new ah()).e >= 1700) lives++;
+        for (com.badlogic.gdx.scenes.scene2d.ui.Image image : find(player, com.badlogic.gdx.scenes.scene2d.ui.Image.class)) {
+            Object drawable = Player.read(image, com.badlogic.gdx.scenes.scene2d.ui.Image.class, "drawable");
+            String name = ((TextureAtlas.AtlasRegion) ((RegionDrawable) drawable).region).name;
+            if (name.equals("common/life") && image.localToStageCoordinates(new Vector2()).y >= 1700) lives++;
         }
         return lives;
     }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.android.gms.analytics.r;
+import com.google.android.gms.analytics.Tracker;
 import com.zenrino.rmail.aim.AimScreen;
 import com.zenrino.rmail.aim.MainMenuScreen;
 import com.zenrino.rmail.aim.OutcomeScreen;
@@ -60,13 +60,13 @@ public class GameSettingsTest {
         GameRounds.launch(player, 0);
         GameRounds.passUntil(player, 5, "FLYING");
         assertTrue(player.screen() instanceof OutcomeScreen);
-        r.HITS.clear();
+        Tracker.HITS.clear();
         player.back();
         player.pass(0.5f);
         player.tap("Abort game");
         player.pass(1);
         assertTrue(player.screen() instanceof MainMenuScreen);
-        Map<String, String> hit = r.HITS.get(0);
+        Map<String, String> hit = Tracker.HITS.get(0);
         assertEquals("game", hit.get("&ec"));
         assertEquals("abort", hit.get("&ea"));
     }

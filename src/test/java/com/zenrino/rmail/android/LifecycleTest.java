@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.graphics.g;
-import com.badlogic.gdx.graphics.glutils.m;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.zenrino.rmail.sound.SoundManager;
 import com.zenrino.rmail.ui.AssetLoader;
 
@@ -24,30 +24,30 @@ public class LifecycleTest {
     @Test
     public void pauseResumeBackAndDispose() {
         Player player = new Player().start();
-        List<c> sounds = new ArrayList<>();
-        for (Object sound : SoundManager.getInstance().sounds.c()) sounds.add((c) sound);
+        List<Sound> sounds = new ArrayList<>();
+        for (Object sound : SoundManager.getInstance().sounds.values()) sounds.add((Sound) sound);
         assertEquals(21, sounds.size());
-        a music = SoundManager.getInstance().listener;
+        Music music = SoundManager.getInstance().listener;
 
         player.host.controller.pause();
-        for (c sound : sounds) assertTrue(sound.file.toString(), sound.paused);
+        for (Sound sound : sounds) assertTrue(sound.file.toString(), sound.paused);
         player.host.controller.resume();
         player.pass(0.1f);
-        for (c sound : sounds) assertFalse(sound.file.toString(), sound.paused);
+        for (Sound sound : sounds) assertFalse(sound.file.toString(), sound.paused);
 
         // The back key on the menu leaves the game, which then releases everything it loaded.
         player.back();
         assertTrue(player.activity.isFinishing());
         player.host.controller.pause().stop().destroy();
-        for (c sound : sounds) assertTrue(sound.file.toString(), sound.disposed);
+        for (Sound sound : sounds) assertTrue(sound.file.toString(), sound.disposed);
         assertTrue(music.disposed);
-        assertTrue(AssetLoader.skin.c("common/overlay").p.isDisposed());
-        assertTrue(AssetLoader.skin.b("fredoka").region.p.isDisposed());
-        assertTrue(AssetLoader.skin.b("kalam").region.p.isDisposed());
+        assertTrue(AssetLoader.skin.getRegion("common/overlay").texture.isDisposed());
+        assertTrue(AssetLoader.skin.getFont("fredoka").region.texture.isDisposed());
+        assertTrue(AssetLoader.skin.getFont("kalam").region.texture.isDisposed());
         assertTrue(AssetLoader.earthTexture.isDisposed());
-        for (m shader : new m[] {AssetLoader.shader, AssetLoader.earthShader, AssetLoader.curveShader, AssetLoader.iconShader}) {
+        for (ShaderProgram shader : new ShaderProgram[] {AssetLoader.shader, AssetLoader.earthShader, AssetLoader.curveShader, AssetLoader.iconShader}) {
             assertTrue(shader.isDisposed());
         }
-        for (g mesh : new g[] {AssetLoader.sphereMesh, AssetLoader.curveMesh, AssetLoader.quadMesh}) assertTrue(mesh.isDisposed());
+        for (Mesh mesh : new Mesh[] {AssetLoader.sphereMesh, AssetLoader.curveMesh, AssetLoader.quadMesh}) assertTrue(mesh.isDisposed());
     }
 }

@@ -26,7 +26,7 @@ public class LocationTest {
         player.host.setNetworkLocationEnabled(false);
         player.start(null);
         assertTrue(player.texts().toString(), player.shows(OFF));
-        for (String text : new String[] {"PLAY", "Easy", "Normal"}) assertTrue(text, button(player, text).s);
+        for (String text : new String[] {"PLAY", "Easy", "Normal"}) assertTrue(text, button(player, text).isDisabled);
 
         // The player turns network location on in the settings and comes back.
         player.host.setNetworkLocationEnabled(true);
@@ -38,16 +38,16 @@ public class LocationTest {
         // Tapping the disabled PLAY pulses the hint and starts nothing.
         TextLabel hint = player.label(WAITING);
         player.tap("PLAY");
-        assertTrue(hint.l_2 > 1.1f);
+        assertTrue(hint.scaleX > 1.1f);
         player.pass(1);
-        assertEquals(1f, hint.l_2, 0.01f);
+        assertEquals(1f, hint.scaleX, 0.01f);
         assertTrue(player.screen() instanceof MainMenuScreen);
 
         // The device finds itself: the player appears on the globe and the buttons are enabled.
         player.host.setLocation(48.85, 2.35);
         player.pass(1);
         assertFalse(player.shows(WAITING));
-        for (String text : new String[] {"PLAY", "Easy", "Normal"}) assertFalse(text, button(player, text).s);
+        for (String text : new String[] {"PLAY", "Easy", "Normal"}) assertFalse(text, button(player, text).isDisabled);
         GeoPoint placed = player.placeOnGlobe();
         assertEquals(48.85f, placed.latitude, 0.01f);
         assertEquals(2.35f, placed.longitude, 0.01f);
@@ -56,11 +56,11 @@ public class LocationTest {
         PlayServicesConnector connector = (PlayServicesConnector) Player.read(player.activity, AndroidLauncher.class, "apiHelper");
         LocationTracker tracker = new LocationTracker(player.activity, connector);
         new LocationSettingsCallback(new LocationSettingsChecker(tracker, connector, player.activity))
-                .a(new LocationSettingsResult(new Status(8502, "settings change unavailable", null), ""));
+                .onResult(new LocationSettingsResult(new Status(8502, "settings change unavailable", null), ""));
         assertFalse(tracker.isActive());
     }
 
     static Button button(Player player, String text) {
-        return (Button) player.label(text).b_3;
+        return (Button) player.label(text).parent;
     }
 }

@@ -26,14 +26,14 @@ public class MenuSettingsTest {
 
         // Enable sound: checked, stored, followed by the sound manager and the music.
         open(player);
-        assertFalse(LocationTest.button(player, "Enable sound").r);
+        assertFalse(LocationTest.button(player, "Enable sound").isChecked);
         player.tap("Enable sound");
         closed(player);
         assertEquals(1f, sounds.getVolume(), 0f);
         assertEquals(1f, sounds.listener.volume, 0f);
         assertTrue(player.activity.getSharedPreferences("RMail", Context.MODE_PRIVATE).getBoolean("sound_enabled", false));
         open(player);
-        assertTrue(LocationTest.button(player, "Enable sound").r);
+        assertTrue(LocationTest.button(player, "Enable sound").isChecked);
         player.tap("Enable sound");
         closed(player);
         assertEquals(0f, sounds.getVolume(), 0f);

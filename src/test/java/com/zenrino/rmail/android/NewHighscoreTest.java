@@ -64,14 +64,14 @@ public class NewHighscoreTest {
         // Saved as JSON in preferences, first of ten; the last entry dropped.
         Leaderboard saved = Highscores.getHighscores(Difficulty.EASY);
         assertTrue(saved.toJson().startsWith("[{\"name\":\"Grace\",\"rounds\":6,\"score\":" + total + "},"));
-        assertEquals(10, saved.entries.b);
-        assertEquals("P9", saved.entries.a(9).name);
+        assertEquals(10, saved.entries.size);
+        assertEquals("P9", saved.entries.get(9).name);
         assertEquals("Grace", Highscores.getPlayerName());
 
         // The new row has slid to the top; the others moved down one, the last one is gone.
-        assertEquals(450 + 9 * 120, player.label("Grace").b_3.g_3, 1);
-        assertEquals(450 + 8 * 120, player.label("P1").b_3.g_3, 1);
-        assertEquals(450, player.label("P9").b_3.g_3, 1);
+        assertEquals(450 + 9 * 120, player.label("Grace").parent.y, 1);
+        assertEquals(450 + 8 * 120, player.label("P1").parent.y, 1);
+        assertEquals(450, player.label("P9").parent.y, 1);
         assertFalse(player.shows("P10"));
     }
 
@@ -81,9 +81,9 @@ public class NewHighscoreTest {
         int total = playBeatingBoard(player);
         prompt().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         player.pass(2);
-        assertEquals(330, player.label("You").b_3.g_3, 1);
+        assertEquals(330, player.label("You").parent.y, 1);
         assertTrue(player.shows("" + total));
-        assertEquals("P10", Highscores.getHighscores(Difficulty.EASY).entries.a(9).name);
+        assertEquals("P10", Highscores.getHighscores(Difficulty.EASY).entries.get(9).name);
         assertEquals("Ada", Highscores.getPlayerName());
     }
 }

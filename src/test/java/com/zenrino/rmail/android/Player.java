@@ -9,10 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
-import com.badlogic.gdx.f.a.j;
-import com.badlogic.gdx.math.ah;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.math.Vector2;
 import com.zenrino.rmail.GameApplication;
 import com.zenrino.rmail.aim.BaseScreen;
 import com.zenrino.rmail.earth.BillboardSprite;
@@ -50,14 +50,14 @@ final class Player {
         host.run(seconds);
     }
 
-    j stage() {
-        Object application = read(activity, com.badlogic.gdx.backends.android.a_2.class, "listener");
-        return (j) read(application, GameApplication.class, "game");
+    Stage stage() {
+        Object application = read(activity, com.badlogic.gdx.backends.android.AndroidApplication.class, "listener");
+        return (Stage) read(application, GameApplication.class, "game");
     }
 
     /** The screen now on the stage. */
     BaseScreen screen() {
-        for (b_2 actor : stage().d_3.getChildren()) {
+        for (Actor actor : stage().root.getChildren()) {
             if (actor instanceof BaseScreen) return (BaseScreen) actor;
         }
         return null;
@@ -66,24 +66,24 @@ final class Player {
     /** The labels a person can see, from the bottom of the stage up. */
     List<TextLabel> labels() {
         List<TextLabel> labels = new ArrayList<>();
-        collect(stage().d_3, labels);
+        collect(stage().root, labels);
         return labels;
     }
 
-    private static void collect(b_2 actor, List<TextLabel> labels) {
-        if (!actor.d || actor.o_2.x == 0) return;
+    private static void collect(Actor actor, List<TextLabel> labels) {
+        if (!actor.visible || actor.color.a == 0) return;
         if (actor instanceof TextLabel) labels.add((TextLabel) actor);
-        if (actor instanceof e) {
-            for (b_2 child : ((e) actor).getChildren()) collect(child, labels);
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) collect(child, labels);
         }
     }
 
     /** Where the player's sprite stands on the screen's globe, or null when it shows none. */
     GeoPoint placeOnGlobe() {
         GeoPoint placed = null;
-        for (b_2 actor : screen().getChildren()) {
+        for (Actor actor : screen().getChildren()) {
             if (actor instanceof EarthScene) {
-                for (b_2 child : ((e) actor).getChildren()) {
+                for (Actor child : ((Group) actor).getChildren()) {
                     if (child instanceof BillboardSprite) placed = (GeoPoint) read(child, BillboardSprite.class, "location");
                 }
             }
@@ -120,7 +120,7 @@ final class Player {
         tap(label(text));
     }
 
-    void tap(b_2 actor) {
+    void tap(Actor actor) {
         press(actor);
         pass(0.05f);
         release();
@@ -131,7 +131,7 @@ final class Player {
     private float lastX, lastY;
 
     /** Puts a finger on the actor's centre. */
-    void press(b_2 actor) {
+    void press(Actor actor) {
         float[] point = onScreen(actor);
         downTime = SystemClock.uptimeMillis();
         touch(MotionEvent.ACTION_DOWN, point[0], point[1]);
@@ -147,10 +147,10 @@ final class Player {
     }
 
     /** Where the actor's centre is on the screen, in the view's pixels. */
-    float[] onScreen(b_2 actor) {
-        ah point = actor.b(new ah().a(actor.h_3 / 2, actor.i_3 / 2));
-        stage().b.a(point);
-        return new float[] {point.d, view.getHeight() - point.e};
+    float[] onScreen(Actor actor) {
+        Vector2 point = actor.localToStageCoordinates(new Vector2().set(actor.width / 2, actor.height / 2));
+        stage().viewport.project(point);
+        return new float[] {point.x, view.getHeight() - point.y};
     }
 
     private void touch(int action, float x, float y) {

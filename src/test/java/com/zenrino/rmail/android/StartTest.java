@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.graphics.glutils.m;
-import com.google.android.gms.analytics.r;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.google.android.gms.analytics.Tracker;
 import com.zenrino.rmail.aim.MainMenuScreen;
 import com.zenrino.rmail.game.Slogans;
 import com.zenrino.rmail.sound.SoundManager;
@@ -42,7 +42,7 @@ public class StartTest {
 
     @Before
     public void clearHits() {
-        r.HITS.clear();
+        Tracker.HITS.clear();
     }
 
     @Test
@@ -52,32 +52,32 @@ public class StartTest {
         for (String text : new String[] {"PLAY", "Easy", "Normal", "Highscores", "Settings", "About"}) {
             assertTrue(text, player.shows(text));
         }
-        Map<String, String> hit = r.HITS.get(0);
+        Map<String, String> hit = Tracker.HITS.get(0);
         assertEquals("app", hit.get("&ec"));
         assertEquals("start", hit.get("&ea"));
 
         // What GameApplication loaded: atlas regions, fonts, shaders, meshes, earth texture, sounds.
         for (int i = 0; i < REGIONS.length; i += 2) {
             for (String name : REGIONS[i + 1].split(" ")) {
-                assertTrue(REGIONS[i] + name, AssetLoader.skin.c(REGIONS[i] + name).h() > 0);
+                assertTrue(REGIONS[i] + name, AssetLoader.skin.getRegion(REGIONS[i] + name).getRegionX() > 0);
             }
         }
         for (String font : new String[] {"fredoka", "kalam"}) {
-            assertNotNull(font, AssetLoader.skin.b(font).c.a('A'));
-            assertTrue(font, AssetLoader.skin.b(font).region.p.l() > 0);
+            assertNotNull(font, AssetLoader.skin.getFont(font).data.getGlyph('A'));
+            assertTrue(font, AssetLoader.skin.getFont(font).region.texture.getWidth() > 0);
         }
-        for (m shader : new m[] {AssetLoader.shader, AssetLoader.earthShader, AssetLoader.curveShader, AssetLoader.iconShader}) {
+        for (ShaderProgram shader : new ShaderProgram[] {AssetLoader.shader, AssetLoader.earthShader, AssetLoader.curveShader, AssetLoader.iconShader}) {
             assertTrue(shader.vertexSource.contains("gl_Position"));
             assertTrue(shader.fragmentSource.contains("gl_FragColor"));
         }
         assertNotNull(AssetLoader.sphereMesh);
         assertNotNull(AssetLoader.curveMesh);
         assertNotNull(AssetLoader.quadMesh);
-        assertTrue(AssetLoader.earthTexture.l() > 0);
-        List<c> sounds = new ArrayList<>();
-        for (Object sound : SoundManager.getInstance().sounds.c()) sounds.add((c) sound);
+        assertTrue(AssetLoader.earthTexture.getWidth() > 0);
+        List<Sound> sounds = new ArrayList<>();
+        for (Object sound : SoundManager.getInstance().sounds.values()) sounds.add((Sound) sound);
         assertEquals(21, sounds.size());
-        for (c sound : sounds) assertTrue(sound.file.toString(), sound.data.length > 0);
+        for (Sound sound : sounds) assertTrue(sound.file.toString(), sound.data.length > 0);
         SoundManager.getInstance().loadSounds("rocket");
         assertTrue(SoundManager.getInstance().getSound("rocket").data.length > 0);
 

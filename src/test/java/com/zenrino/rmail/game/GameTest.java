@@ -44,8 +44,8 @@ public class GameTest {
         assertEquals("C10", game.lastRound().city.name);
 
         // Round 9 allows half the heading error of round 1; payloads count 1 to 9, then start over.
-        while (game.history.b < 10) game.nextRound();
-        round = game.history.a(8);
+        while (game.history.size < 10) game.nextRound();
+        round = game.history.get(8);
         assertEquals(tolerance(GeoPoint.distance(ORIGIN, round.city.location), 22.5), round.conditions, 0.5f);
         assertEquals(9, round.payload);
         assertEquals(1, game.lastRound().payload);
@@ -80,8 +80,8 @@ public class GameTest {
         assertTrue(game.isOver());
         HighScore score = game.summarize().toScore();
         assertEquals(2, score.rounds);
-        assertEquals(game.history.a(0).shot.score() + game.history.a(1).shot.score(), score.score);
+        assertEquals(game.history.get(0).shot.score() + game.history.get(1).shot.score(), score.score);
         assertTrue(score.score > 0);
-        assertTrue(game.history.a(0).isComplete() && !game.history.a(1).isComplete());
+        assertTrue(game.history.get(0).isComplete() && !game.history.get(1).isComplete());
     }
 }

@@ -2,8 +2,8 @@ package com.zenrino.rmail.game;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.backends.android.a_2;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +17,14 @@ public class HighscoresTest {
 
     @Test
     public void preferencesFallBackToDefaultsAndKeepWhatIsSet() {
-        h.a = Robolectric.buildActivity(a_2.class).get();
+        Gdx.app = Robolectric.buildActivity(AndroidApplication.class).get();
         // Nothing stored yet.
         assertEquals(Difficulty.EASY, Highscores.getGameMode());
         assertEquals("Anonymous", Highscores.getPlayerName());
         assertEquals(DEFAULT_BOARD, LeaderboardTest.rows(Highscores.getHighscores(Difficulty.EASY)));
 
         // Garbage stored: not a mode, not JSON, JSON that is not an array.
-        h.a.a("RMail").a("game_mode", "HARD").a("highscores_easy", "[{oops").a("highscores_normal", "{\"name\":\"X\"}").a();
+        Gdx.app.getPreferences("RMail").putString("game_mode", "HARD").putString("highscores_easy", "[{oops").putString("highscores_normal", "{\"name\":\"X\"}").flush();
         assertEquals(Difficulty.EASY, Highscores.getGameMode());
         assertEquals(DEFAULT_BOARD, LeaderboardTest.rows(Highscores.getHighscores(Difficulty.EASY)));
         assertEquals(DEFAULT_BOARD, LeaderboardTest.rows(Highscores.getHighscores(Difficulty.NORMAL)));
@@ -35,7 +35,7 @@ public class HighscoresTest {
         Highscores.setHighscores(Difficulty.NORMAL, Leaderboard.fromJson("[{\"name\":\"Ann\",\"rounds\":4,\"score\":300}]"));
         assertEquals(Difficulty.NORMAL, Highscores.getGameMode());
         assertEquals("Ann", Highscores.getPlayerName());
-        assertEquals("Ann", Highscores.getHighscores(Difficulty.NORMAL).entries.a(0).name);
+        assertEquals("Ann", Highscores.getHighscores(Difficulty.NORMAL).entries.get(0).name);
         assertEquals(DEFAULT_BOARD, LeaderboardTest.rows(Highscores.getHighscores(Difficulty.EASY)));
     }
 }

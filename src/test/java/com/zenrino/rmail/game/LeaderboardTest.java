@@ -15,16 +15,16 @@ public class LeaderboardTest {
         json.append(",{\"name\":\"Tie\",\"rounds\":3,\"score\":60}]");
         Leaderboard board = Leaderboard.fromJson(json.toString());
         assertEquals("110 100 90 80 70 60 60 50 40 30", scores(board));
-        assertEquals("Tie", board.entries.a(5).name);
+        assertEquals("Tie", board.entries.get(5).name);
         // Saved as JSON and read back, the board is the same.
         assertEquals(rows(board), rows(Leaderboard.fromJson(board.toJson())));
 
         // A short board is filled up with Anonymous entries of one round and no score.
         board = Leaderboard.fromJson("[{\"name\":\"Ann\",\"rounds\":4,\"score\":300}]");
         assertEquals("300 0 0 0 0 0 0 0 0 0", scores(board));
-        assertEquals("Ann", board.entries.a(0).name);
-        assertEquals("Anonymous", board.entries.a(9).name);
-        assertEquals(1, board.entries.a(9).rounds);
+        assertEquals("Ann", board.entries.get(0).name);
+        assertEquals("Anonymous", board.entries.get(9).name);
+        assertEquals(1, board.entries.get(9).rounds);
     }
 
     static String scores(Leaderboard board) {

@@ -28,8 +28,8 @@ public class ShotTest {
         Shot shot = new Shot(launcher(90, GeoPoint.distance(ORIGIN, target)), target, 400);
         assertEquals(0, shot.landing.latitude, 0.2f);
         assertEquals(20, shot.landing.longitude, 0.3f);
-        assertEquals(1, shot.path.interpolate(0).a, 1e-4f);
-        assertTrue(shot.path.interpolate(0.5f).b() > 1.02);
+        assertEquals(1, shot.path.interpolate(0).x, 1e-4f);
+        assertTrue(shot.path.interpolate(0.5f).len2() > 1.02);
         assertTrue(shot.isHit());
         assertEquals(100, shot.accuracyPercent());
         assertEquals(2000, shot.baseScore());

@@ -2,8 +2,8 @@ package com.zenrino.rmail.game;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.backends.android.a_2;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,7 @@ public class SlogansTest {
 
     @Test
     public void slogansRotateAndWrapAround() {
-        h.a = Robolectric.buildActivity(a_2.class).get();
+        Gdx.app = Robolectric.buildActivity(AndroidApplication.class).get();
         Highscores.setLastSlogan(10);
         assertEquals("To boldly ship where no one has shipped before", Slogans.nextSlogan());
         assertEquals("Parcel delivery by rocket!", Slogans.nextSlogan());

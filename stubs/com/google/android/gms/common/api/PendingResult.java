@@ -7,12 +7,12 @@ import android.os.Looper;
 
 public final class PendingResult {
 
-    private final q result;
+    private final Result result;
 
-    public PendingResult(q result) { this.result = result; }
+    public PendingResult(Result result) { this.result = result; }
 
     /** Sets the callback that receives the result. */
-    public void a(r callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(result));
+    public void setResultCallback(ResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
     }
 }

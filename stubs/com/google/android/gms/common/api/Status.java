@@ -6,18 +6,18 @@ import android.app.PendingIntent;
 public final class Status {
 
     /** Status code: 0 is success, 6 needs the resolution to be started. */
-    public final int g;
+    public final int statusCode;
     /** Status message, may be null. */
-    public final String h;
+    public final String statusMessage;
     /** Resolution to start for result, may be null. */
-    public final PendingIntent i;
+    public final PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution) {
-        g = code;
-        h = message;
-        i = resolution;
+        statusCode = code;
+        statusMessage = message;
+        this.resolution = resolution;
     }
 
     /** Whether the call succeeded. */
-    public boolean b() { return g <= 0; }
+    public boolean isSuccess() { return statusCode <= 0; }
 }

@@ -1,23 +1,23 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 public final class Actions {
 
 	/**
 	 * The returned action finishes once an event of the given type reaches the actor running it.
 	 */
-	public static a_2 waitFor(Class type) {
-		return new com.badlogic.gdx.f.a.a.d(type);
+	public static Action waitFor(Class type) {
+		return new com.badlogic.gdx.scenes.scene2d.actions.EventAction(type);
 	}
 
-	public static TargetedAction target(a_2 action, b_2 target) {
+	public static TargetedAction target(Action action, Actor target) {
 		return new TargetedAction(action, target);
 	}
 	
-	public static RunActorOnceAction fire(c_2 actor) {
+	public static RunActorOnceAction fire(Event actor) {
 		return new RunActorOnceAction(actor);
 	}
 	
@@ -49,15 +49,15 @@ public final class Actions {
 	/**
 	 * Waits for the given time and does nothing else.
 	 */
-	public static a_2 delay(float duration) {
-		return com.badlogic.gdx.f.a.a.a.b(duration);
+	public static Action delay(float duration) {
+		return com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(duration);
 	}
 
 	/**
 	 * Plops the actor to the given y, then keeps it wobbling around that place.
 	 */
-	public static a_2 wobble(float y) {
-		return com.badlogic.gdx.f.a.a.a.a(slideIn(y), new WobbleAction());
+	public static Action wobble(float y) {
+		return com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(slideIn(y), new WobbleAction());
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a.s;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
-public final class BounceAction extends s {
+public final class BounceAction extends SequenceAction {
 	
 	public BounceAction(float duration) {
 		// Runs in order: set the pivot to the centre, play the sound, jump at once to 1.5 by
@@ -10,8 +10,8 @@ public final class BounceAction extends s {
 		super(
 				new PivotAction(),
 				Actions.playSound("plop"),
-				com.badlogic.gdx.f.a.a.a.c(1.5f, 1/1.5f, 0f, null), 
-				com.badlogic.gdx.f.a.a.a.c(1f, 1f, duration, com.badlogic.gdx.math.b.C));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.5f, 1/1.5f, 0f, null), 
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, duration, com.badlogic.gdx.math.Interpolation.elasticOut));
 	}
 
 }

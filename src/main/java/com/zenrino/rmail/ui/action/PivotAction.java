@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.math.ah;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.Vector2;
 
-public final class PivotAction extends a_2 {
+public final class PivotAction extends Action {
 	
 	private final float pivotX;
 	private final float pivotY;
@@ -14,18 +14,18 @@ public final class PivotAction extends a_2 {
 	}
 	
 	@Override
-	public final boolean a(float delta) {
-		ah before = new ah();
-		a_3.c(before);
+	public final boolean act(float delta) {
+		Vector2 before = new Vector2();
+		actingActor.localToParentCoordinates(before);
 		
 		// Puts the origin at the centre. For example, a width of 100 gives an origin x of 50.
-		a_3.e(pivotX * a_3.h_3, pivotY * a_3.i_3);
+		actingActor.setOrigin(pivotX * actingActor.width, pivotY * actingActor.height);
 		
-		ah after = new ah();
-		a_3.c(after);
+		Vector2 after = new Vector2();
+		actingActor.localToParentCoordinates(after);
 		
 		// Moving by the difference keeps the on-screen point fixed while the origin changes.
-		a_3.c(before.d - after.d, before.e - after.e);
+		actingActor.moveBy(before.x - after.x, before.y - after.y);
 		
 		return true;
 	}

@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a.s;
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public final class PlopAction extends s {
+public final class PlopAction extends SequenceAction {
 
 	private final float scale;
 
@@ -12,15 +12,15 @@ public final class PlopAction extends s {
 	}
 
 	@Override
-	public final void a(b_2 actor) {
-		super.a(actor);
+	public final void setActor(Actor actor) {
+		super.setActor(actor);
 		// With a null actor no sound or scaling step is added.
 		if (actor != null) {
-			c.c();
+			actions.clear();
 			// The sound is queued before the scaling step.
-			a(Actions.playSound("plop"));
-			a(com.badlogic.gdx.f.a.a.a.a(
-					actor.f_3, scale, 0.4f, com.badlogic.gdx.math.b.I));
+			addAction(Actions.playSound("plop"));
+			addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
+					actor.x, scale, 0.4f, com.badlogic.gdx.math.Interpolation.bounceOut));
 		}
 
 	}

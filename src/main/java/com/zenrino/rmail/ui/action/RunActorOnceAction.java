@@ -1,26 +1,26 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Passes the event to the target actor once.
  */
-public final class RunActorOnceAction extends a_2 {
+public final class RunActorOnceAction extends Action {
 
-	private final c_2 actor;
+	private final Event actor;
 	private boolean done = false;
 
-	public RunActorOnceAction(c_2 actor) {
+	public RunActorOnceAction(Event actor) {
 		this.actor = actor;
 	}
 
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		if (!done) {
 			// done is set before the call, so a call that throws or re-enters never repeats it.
 			done = true;
-			a_3.a(actor);
+			actingActor.fire(actor);
 		}
 		return true;
 	}

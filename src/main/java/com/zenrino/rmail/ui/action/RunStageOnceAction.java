@@ -1,27 +1,27 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.f.a.e;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Hands the actor to the target, which must be a group, once.
  */
-public final class RunStageOnceAction extends a_2 {
+public final class RunStageOnceAction extends Action {
 
-	private final b_2 actor;
+	private final Actor actor;
 	private boolean done = false;
 
-	public RunStageOnceAction(b_2 actor) {
+	public RunStageOnceAction(Actor actor) {
 		this.actor = actor;
 	}
 
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// The cast throws if the field is not an e. Because done is set afterwards, a throw means
 		// the next call tries again.
 		if (!done) {
-			((e) a_3).b(actor);
+			((Group) actingActor).addActor(actor);
 			done = true;
 		}
 		return true;

@@ -1,13 +1,13 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.zenrino.rmail.ui.widget.TextLabel;
 
-public final class SetTextAction extends a_2 {
+public final class SetTextAction extends Action {
 
 	private final CharSequence text;
-	private final b_2 target;
+	private final Actor target;
 
 	public SetTextAction(CharSequence text) {
 		this.text = text;
@@ -15,9 +15,9 @@ public final class SetTextAction extends a_2 {
 	}
 	
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// target is always null here, so the actor running the action is the one used.
-		b_2 actor = target != null ? target : a_3;
+		Actor actor = target != null ? target : actingActor;
 		// Other actor types are left untouched, and the action still finishes.
 		if (actor instanceof TextLabel) {
 			((TextLabel) actor).a(text);

@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.zenrino.rmail.sound.SoundManager;
 
-public final class SoundAction extends a_2 {
+public final class SoundAction extends Action {
 
 	private final String sound;
 	private boolean done = false;
@@ -13,7 +13,7 @@ public final class SoundAction extends a_2 {
 	}
 
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		if (!done) {
 			// done is set before play, so a throwing play is never retried.
 			done = true;

@@ -1,25 +1,25 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public final class TargetedAction extends a_2 {
+public final class TargetedAction extends Action {
 	
-	private final a_2 action;
-	private final b_2 target;
+	private final Action action;
+	private final Actor target;
 	private boolean done = false;
 
-	public TargetedAction(a_2 action, b_2 target) {
+	public TargetedAction(Action action, Actor target) {
 		this.action = action;
 		this.target = target;
 	}
 
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// The action is handed over on the first call only. Later calls do nothing but still
 		// report done.
 		if (!done) {
-			target.a(action);
+			target.addAction(action);
 			done = true;
 		}
 		return true;

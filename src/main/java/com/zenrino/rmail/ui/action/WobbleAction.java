@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.action;
 
-import com.badlogic.gdx.f.a.a_2;
-import com.badlogic.gdx.math.z;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.MathUtils;
 
-public final class WobbleAction extends a_2 {
+public final class WobbleAction extends Action {
 
 	private boolean first = true;
 	private float baseX;
@@ -13,16 +13,16 @@ public final class WobbleAction extends a_2 {
 	private float wave(float speed) {
 		// 6.2831855 is 2π, so the phase turns once every speed seconds. The result is shifted by
 		// 0.5 and halved.
-		return z.a(6.2831855f * time / speed) * 0.5f + 0.5f;
+		return MathUtils.sin(6.2831855f * time / speed) * 0.5f + 0.5f;
 	}
 	
 	@Override
-	public final boolean a(float delta) {
+	public final boolean act(float delta) {
 		// The start position is captured on the first frame so that offsets never build up across
 		// frames.
 		if (first) {
-			baseX = a_3.f_3;
-			baseY = a_3.g_3;
+			baseX = actingActor.x;
+			baseY = actingActor.y;
 			first = false;
 		}
 		
@@ -31,7 +31,7 @@ public final class WobbleAction extends a_2 {
 		float x = baseX + 10f * (wave(3f) - wave(7f));
 		float y = baseY + 20f * (wave(4f) - wave(9f));
 		
-		a_3.a(x, y);
+		actingActor.setPosition(x, y);
 		// This never finishes on its own; it runs until it is removed.
 		return false;
 	}

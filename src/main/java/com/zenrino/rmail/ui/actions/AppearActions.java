@@ -1,6 +1,6 @@
 package com.zenrino.rmail.ui.actions;
 
-import com.badlogic.gdx.f.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Actions that bring an actor into view.
@@ -10,9 +10,9 @@ public final class AppearActions {
     /**
      * Grows the actor from nothing to its full size around its origin over the given time.
      */
-    public static a_2 appear(float duration) {
-        return com.badlogic.gdx.f.a.a.a.a(
-                com.badlogic.gdx.f.a.a.a.c(0f, 0f, 0f, null),
-                com.badlogic.gdx.f.a.a.a.c(1f, 1f, duration, com.badlogic.gdx.math.b.F));
+    public static Action appear(float duration) {
+        return com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0f, 0f, 0f, null),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, duration, com.badlogic.gdx.math.Interpolation.swingOut));
     }
 }

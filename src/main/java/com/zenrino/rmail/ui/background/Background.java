@@ -1,27 +1,27 @@
 package com.zenrino.rmail.ui.background;
 
-import com.badlogic.gdx.f.a.b.l;
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Draws nothing itself: while on a stage, its colour is the colour the frame is cleared with.
  */
-public final class Background extends com.badlogic.gdx.f.a.b_2 {
+public final class Background extends com.badlogic.gdx.scenes.scene2d.Actor {
 
     /** The background on stage, or null when there is none. */
     private static Background current;
 
-    public Background(l skin, String colorName) {
-        this(skin.a(colorName));
+    public Background(Skin skin, String colorName) {
+        this(skin.getColor(colorName));
     }
 
-    public Background(b color) {
-        a(color);
+    public Background(Color color) {
+        setColor(color);
     }
 
     @Override
-    protected final void a(com.badlogic.gdx.f.a.j stage) {
-        super.a(stage);
+    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+        super.setStage(stage);
         if (stage != null) {
             current = this;
         } else if (current == this) {
@@ -32,7 +32,7 @@ public final class Background extends com.badlogic.gdx.f.a.b_2 {
     /**
      * The colour of the background on stage, or null when none is.
      */
-    public static b getClearColor() {
-        return current != null ? current.o_2 : null;
+    public static Color getClearColor() {
+        return current != null ? current.color : null;
     }
 }

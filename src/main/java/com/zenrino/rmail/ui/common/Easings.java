@@ -1,6 +1,6 @@
 package com.zenrino.rmail.ui.common;
 
-import com.badlogic.gdx.math.b;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Easing curves of the game's own.
@@ -8,9 +8,9 @@ import com.badlogic.gdx.math.b;
 public final class Easings {
 
     /** Smoothstep: starts and ends at rest, fastest halfway. */
-    public static final b SMOOTH = new b() {
+    public static final Interpolation SMOOTH = new Interpolation() {
         @Override
-        public float a(float t) {
+        public float apply(float t) {
             return t * t * (3 - 2 * t);
         }
     };

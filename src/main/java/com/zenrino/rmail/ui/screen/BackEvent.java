@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.screen;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class BackEvent extends c_2 {
+public class BackEvent extends Event {
 }

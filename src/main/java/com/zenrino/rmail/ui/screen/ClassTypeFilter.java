@@ -1,9 +1,9 @@
 package com.zenrino.rmail.ui.screen;
 
-import com.badlogic.gdx.f.a.c_2;
-import com.badlogic.gdx.f.a.d;
+import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
-public abstract class ClassTypeFilter implements d {
+public abstract class ClassTypeFilter implements EventListener {
 	
 	private final Class type;
 
@@ -14,10 +14,10 @@ public abstract class ClassTypeFilter implements d {
 	/**
 	 * Only called for actors that are instances of the given type, so overrides may cast.
 	 */
-	public abstract boolean matches(c_2 actor);
+	public abstract boolean matches(Event actor);
 
 	@Override
-	public final boolean a(c_2 actor) {
+	public final boolean handle(Event actor) {
 		// A null actor fails isInstance, so matches is never called with null.
 		return type.isInstance(actor) && matches(actor);
 	}

@@ -1,10 +1,10 @@
 package com.zenrino.rmail.ui.screen;
 
-import com.badlogic.gdx.f.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-public class DoneEvent extends c_2 {
+public class DoneEvent extends Event {
 
 }

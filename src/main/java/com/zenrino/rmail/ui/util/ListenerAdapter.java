@@ -1,6 +1,6 @@
 package com.zenrino.rmail.ui.util;
 
-import com.badlogic.gdx.f.a.d;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 
 /**
@@ -8,7 +8,7 @@ import com.zenrino.rmail.ui.screen.ClassTypeFilter;
  */
 public final class ListenerAdapter {
 
-    public static d wrap(ClassTypeFilter filter) {
+    public static EventListener wrap(ClassTypeFilter filter) {
         return filter;
     }
 }

@@ -1,36 +1,35 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.b.a;
-import com.badlogic.gdx.f.a.b.l;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 /**
  * Clicks give a start sound on press and an end sound on release. Sound is added on top of the
  * superclass, which still decides handling.
  */
-public final class Button extends a {
+public final class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button {
 
 	public boolean enabled;
 	private final TextLabel label;
 
-	public Button(final CharSequence text, final l skin) {
+	public Button(final CharSequence text, final Skin skin) {
 		this(text, skin, "default");
 	}
 
-	public Button(final CharSequence text, final l skin, final String styleName) {
+	public Button(final CharSequence text, final Skin skin, final String styleName) {
 		super(skin, styleName);
 		label = new TextLabel(text, skin, "fredoka", "white", 60);
-		d(label).c().b();
+		add(label).expand().fill();
 
-		a(new TapStartListener(this));
-		a(new TapEndListener(this));
+		addListener(new TapStartListener(this));
+		addListener(new TapEndListener(this));
 	}
 
 	@Override
-	public final void b(final boolean enabled) {
+	public final void setChecked(final boolean enabled) {
 		// The argument is passed on only while the enabled field is true. Otherwise the call has
 		// no effect.
 		if (this.enabled)
-			super.b(enabled);
+			super.setChecked(enabled);
 	}
 
 	/** Shrinks the label's font to 45, for narrow buttons. */

@@ -1,24 +1,24 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.c.i;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 public final class DistanceFieldLabelStyle {
 
-	public com.badlogic.gdx.graphics.b fontColor, shadowColor;
-	public i background;
-	public b font;
+	public com.badlogic.gdx.graphics.Color fontColor, shadowColor;
+	public Drawable background;
+	public BitmapFont font;
 	public float shadowOffsetX, shadowOffsetY, outlineWidth;
 
 	/**
 	 * Without a shadow colour, no shadow pass is drawn and offsets and outline stay 0.
 	 */
-	public DistanceFieldLabelStyle(final b font, final com.badlogic.gdx.graphics.b fontColor) {
+	public DistanceFieldLabelStyle(final BitmapFont font, final com.badlogic.gdx.graphics.Color fontColor) {
 		this.font = font;
 		this.fontColor = fontColor;
 	}
 
-	public DistanceFieldLabelStyle(final b font, final com.badlogic.gdx.graphics.b fontColor, final com.badlogic.gdx.graphics.b shadowColor) {
+	public DistanceFieldLabelStyle(final BitmapFont font, final com.badlogic.gdx.graphics.Color fontColor, final com.badlogic.gdx.graphics.Color shadowColor) {
 		this.font = font;
 		this.fontColor = fontColor;
 		this.shadowColor = shadowColor;

@@ -1,21 +1,21 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.r;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public final class RegionImage extends b_2 {
+public final class RegionImage extends Actor {
 
-	public final r region;
+	public final TextureRegion region;
 
-	public RegionImage(final r region) {
+	public RegionImage(final TextureRegion region) {
 		this.region = region;
-		d(region.u, region.v);
+		setSize(region.regionWidth, region.regionHeight);
 	}
 
 	@Override
-	public final void a(final a batch, final float parentAlpha) {
+	public final void draw(final Batch batch, final float parentAlpha) {
 		// Width and height are cast to int, so fractional sizes are truncated when drawn.
-		batch.a(region.p, f_3, g_3, region.h(), region.i(), (int) h_3, (int) i_3);
+		batch.draw(region.texture, x, y, region.getRegionX(), region.getRegionY(), (int) width, (int) height);
 	}
 }

@@ -1,10 +1,10 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.c.g;
-import com.badlogic.gdx.f.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.zenrino.rmail.sound.SoundManager;
 
-final class TapEndListener extends g {
+final class TapEndListener extends ClickListener {
 	final Button owner;
 
 	TapEndListener(final Button owner) {
@@ -13,7 +13,7 @@ final class TapEndListener extends g {
 	}
 
 	@Override
-	public final void a(final f event) {
+	public final void clicked(final InputEvent event) {
 		// Plays the end sound without calling the superclass.
 		SoundManager.getInstance().play("click_end");
 	}

@@ -1,10 +1,10 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.f;
-import com.badlogic.gdx.f.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.zenrino.rmail.sound.SoundManager;
 
-final class TapStartListener extends h {
+final class TapStartListener extends InputListener {
 	final Button owner;
 
 	TapStartListener(final Button owner) {
@@ -13,9 +13,9 @@ final class TapStartListener extends h {
 	}
 
 	@Override
-	public final boolean a(final f event, final float x, final float y, final int pointer, final int button) {
+	public final boolean touchDown(final InputEvent event, final float x, final float y, final int pointer, final int button) {
 		SoundManager.getInstance().play("click_start");
 		// The sound plays first, and the superclass return value is passed through unchanged.
-		return super.a(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 }

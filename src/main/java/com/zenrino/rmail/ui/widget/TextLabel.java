@@ -1,49 +1,49 @@
 package com.zenrino.rmail.ui.widget;
 
-import com.badlogic.gdx.f.a.b.l;
-import com.badlogic.gdx.f.a.b.y;
-import com.badlogic.gdx.f.a.c.i;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.graphics.g2d.g;
-import com.badlogic.gdx.graphics.glutils.m;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.HAlignment;
+import com.badlogic.gdx.graphics.g2d.TextBounds;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.ai;
-import com.badlogic.gdx.math.z;
-import com.badlogic.gdx.utils.aw;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.StringBuilder;
 import com.zenrino.rmail.ui.AssetLoader;
 
-public class TextLabel extends y {
+public class TextLabel extends Widget {
 
 	public boolean truncate;
-	private final f textBounds = new f();
+	private final TextBounds textBounds = new TextBounds();
 	private DistanceFieldLabelStyle style;
 	private boolean wrap, dirty = true;
-	private final aw text = new aw();
-	private aw truncatedText;
-	private g fontCache;
-	private int align = 8, textAlign = e.a;
+	private final StringBuilder text = new StringBuilder();
+	private StringBuilder truncatedText;
+	private BitmapFontCache fontCache;
+	private int align = 8, textAlign = HAlignment.LEFT;
 	private float fontSize = 16, fontScale = 1, lastHeight;
 	private final Matrix4 transform = new Matrix4();
 
-	public TextLabel(final CharSequence text, final l skin, final String fontName, final String colorName, final float fontSize) {
+	public TextLabel(final CharSequence text, final Skin skin, final String fontName, final String colorName, final float fontSize) {
 		if (text != null)
-			this.text.a(text);
-		setStyle(new DistanceFieldLabelStyle(skin.b(fontName), skin.a(colorName)));
+			this.text.append(text);
+		setStyle(new DistanceFieldLabelStyle(skin.getFont(fontName), skin.getColor(colorName)));
 		setFontSize(fontSize);
 		// Both sizes come from j() and k(). Since dirty starts true, this runs the first layout.
-		d(this.j(), this.k());
+		setSize(this.getPrefWidth(), this.getPrefHeight());
 	}
 
-	public TextLabel(final CharSequence text, final l skin, final String fontName, final String colorName, final float fontSize, final com.badlogic.gdx.graphics.b shadowColor) {
+	public TextLabel(final CharSequence text, final Skin skin, final String fontName, final String colorName, final float fontSize, final com.badlogic.gdx.graphics.Color shadowColor) {
 		if (text != null)
-			this.text.a(text);
-		setStyle(new DistanceFieldLabelStyle(skin.b(fontName), skin.a(colorName), shadowColor));
+			this.text.append(text);
+		setStyle(new DistanceFieldLabelStyle(skin.getFont(fontName), skin.getColor(colorName), shadowColor));
 		setFontSize(fontSize);
-		d(this.j(), this.k());
+		setSize(this.getPrefWidth(), this.getPrefHeight());
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class TextLabel extends y {
 		if (style.font == null)
 			throw new IllegalArgumentException("Missing DistanceFieldLabelStyle font.");
 		this.style = style;
-		this.fontCache = new g(style.font, style.font.g);
+		this.fontCache = new BitmapFontCache(style.font, style.font.integer);
 		b_();
 	}
 
@@ -65,39 +65,39 @@ public class TextLabel extends y {
 	 * the font object.
 	 */
 	private void relayout() {
-		final b font = fontCache.a;
-		final float oldScaleX = font.c.j;
-		final float oldScaleY = font.c.k;
+		final BitmapFont font = fontCache.font;
+		final float oldScaleX = font.data.scaleX;
+		final float oldScaleY = font.data.scaleY;
 		applyFontScale();
 
 		layoutText();
 
-		font.a(oldScaleX, oldScaleY);
+		font.setScale(oldScaleX, oldScaleY);
 	}
 
 	private void applyFontScale() {
 		// fontScale stretches only X. Example: fontSize 60 over font.c.f 30 gives a Y scale of 2,
 		// and fontScale 0.5 makes X scale 1.
 		final float fontScaleY = computeFontScale(), fontScaleX = fontScaleY * fontScale;
-		fontCache.a.a(fontScaleX, fontScaleY);
+		fontCache.font.setScale(fontScaleX, fontScaleY);
 	}
 
 	private float computeFontScale() {
-		final b font = fontCache.a;
-		return fontSize / font.c.f;
+		final BitmapFont font = fontCache.font;
+		return fontSize / font.data.capHeight;
 	}
 
 	private void layoutText() {
 		dirty = false;
 		if (wrap) {
-			float width = h_3;
+			float width = this.width;
 			if (style.background != null)
-				width -= style.background.a() + style.background.b();
+				width -= style.background.getLeftWidth() + style.background.getRightWidth();
 
-			final f bounds = textBounds;
-			final b font = fontCache.a;
+			final TextBounds bounds = textBounds;
+			final BitmapFont font = fontCache.font;
 			final CharSequence str = text;
-			final f out = font.e.b_3;
+			final TextBounds out = font.cache.textBounds;
 
 			float maxWidth = 0;
 			// A width of zero or less counts as unlimited, so lines break only at newlines.
@@ -107,16 +107,16 @@ public class TextLabel extends y {
 			int lines = 0;
 			int next;
 			for (int start = 0; start < length; start = next) {
-				final int newLineIndex = b.a(str, start);
+				final int newLineIndex = BitmapFont.indexOf(str, start);
 				// Leading whitespace of a line is skipped
-				while (start < newLineIndex && b.a(str.charAt(start)))
+				while (start < newLineIndex && BitmapFont.isWhitespace(str.charAt(start)))
 					start++;
 
-				next = start + font.a(str, start, newLineIndex, width);
+				next = start + font.computeVisibleGlyphs(str, start, newLineIndex, width);
 				int end = next + 1;
 				if (next < newLineIndex) {
 					// Break at the last whitespace that fits, or mid-word if there is none
-					while (next > start && !b.a(str.charAt(next)))
+					while (next > start && !BitmapFont.isWhitespace(str.charAt(next)))
 						next--;
 					// If no whitespace fits, at least one character is still taken, so the loop
 					// always advances.
@@ -125,7 +125,7 @@ public class TextLabel extends y {
 							end--;
 						next = end;
 					} else {
-						for (end = next; end > start && b.a(str.charAt(end - 1)); end--)
+						for (end = next; end > start && BitmapFont.isWhitespace(str.charAt(end - 1)); end--)
 							;
 					}
 				} else {
@@ -135,35 +135,35 @@ public class TextLabel extends y {
 					next = afterNewLine;
 				}
 
-				maxWidth = end > start ? Math.max(maxWidth, font.a(str, start, end).a) : maxWidth;
+				maxWidth = end > start ? Math.max(maxWidth, font.getBounds(str, start, end).width) : maxWidth;
 				lines++;
 			}
-			out.a = maxWidth;
+			out.width = maxWidth;
 			// Example: 3 lines give font.c.f plus 2 × font.c.e.
-			out.b = font.c.f + (lines - 1) * font.c.e;
+			out.height = font.data.capHeight + (lines - 1) * font.data.lineHeight;
 			// The result is copied so the label keeps its own bounds.
-			bounds.a(out);
+			bounds.set(out);
 		} else {
-			final f bounds = textBounds;
-			final b font = fontCache.a;
+			final TextBounds bounds = textBounds;
+			final BitmapFont font = fontCache.font;
 			final CharSequence str = text;
-			final f out = font.e.b_3;
+			final TextBounds out = font.cache.textBounds;
 
 			final int length = str.length();
 			int lines = 0;
 			int start = 0;
 			float maxWidth = 0;
 			while (start < length) {
-				final int end = b.a(str, start);
-				maxWidth = Math.max(maxWidth, font.a(str, start, end).a);
+				final int end = BitmapFont.indexOf(str, start);
+				maxWidth = Math.max(maxWidth, font.getBounds(str, start, end).width);
 				// Skips the newline. A trailing newline adds no extra line, so "ab\n" counts 1
 				// line.
 				start = end + 1;
 				lines++;
 			}
-			out.a = maxWidth;
-			out.b = (lines - 1) * font.c.e + font.c.f;
-			bounds.a(out);
+			out.width = maxWidth;
+			out.height = (lines - 1) * font.data.lineHeight + font.data.capHeight;
+			bounds.set(out);
 		}
 	}
 
@@ -173,76 +173,76 @@ public class TextLabel extends y {
 		// Bit 8 wins over bit 16. With neither bit set, e.b is used, which b() centres by halving
 		// the offset.
 		if ((align & 8) != 0)
-			textAlign = e.a;
+			textAlign = HAlignment.LEFT;
 		else if ((align & 16) != 0)
-			textAlign = e.c;
+			textAlign = HAlignment.RIGHT;
 		else
-			textAlign = e.b;
+			textAlign = HAlignment.CENTER;
 
-		g();
+		invalidate();
 	}
 
 	@Override
-	public final void a(final a batch, final float parentAlpha) {
+	public final void draw(final Batch batch, final float parentAlpha) {
 		a_();
 		if (style.background != null) {
-			final com.badlogic.gdx.graphics.b color = tmpColor.a(o_2);
-			color.x *= parentAlpha;
-			batch.a(color.u, color.v, color.w_2, color.x);
-			style.background.a(batch, f_3, g_3, h_3, i_3);
+			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			color.a *= parentAlpha;
+			batch.setColor(color.r, color.g, color.b, color.a);
+			style.background.draw(batch, x, y, width, height);
 		}
 
-		batch.a(AssetLoader.shader);
+		batch.setShader(AssetLoader.shader);
 		// The batch transform is saved here and put back after drawing, so later actors are not
 		// drawn shifted or scaled.
-		transform.a(batch.g());
-		batch.b(batch.g().a(f_3, g_3, 0).a(j_2, k, 0).a(ai.f, n).b(l_2, m_2, 1).a(-j_2, -k, 0));
+		transform.set(batch.getTransformMatrix());
+		batch.setTransformMatrix(batch.getTransformMatrix().translate(x, y, 0).translate(originX, originY, 0).rotate(Vector3.Z, rotation).scale(this.scaleX, this.scaleY, 1).translate(-originX, -originY, 0));
 
 		// On-screen scale of the font, used to keep the distance field edge sharp
-		final float scaleX = batch.g().b(), scaleY = batch.f().b();
-		final float pixelWidth = scaleX * scaleY / 2 * h.b.b() * computeFontScale();
+		final float scaleX = batch.getTransformMatrix().getScaleX(), scaleY = batch.getProjectionMatrix().getScaleX();
+		final float pixelWidth = scaleX * scaleY / 2 * Gdx.graphics.getWidth() * computeFontScale();
 		if (style.shadowColor != null) {
 			// Shadow smoothing widens by outlineWidth / 3 (about 3.3 for 10), clamped to 0..0.5.
-			AssetLoader.shader.a("u_smoothing", z.a(0.25f / (3 * pixelWidth) + style.outlineWidth / 3, 0.0f, 0.5f));
-			final com.badlogic.gdx.graphics.b color = tmpColor.a(o_2);
-			color.x *= parentAlpha;
-			color.b(this.style.shadowColor);
-			fontCache.a(color);
-			batch.b(batch.g().a(style.shadowOffsetX, style.shadowOffsetY, 0));
-			fontCache.a(batch);
+			AssetLoader.shader.setUniformf("u_smoothing", MathUtils.clamp(0.25f / (3 * pixelWidth) + style.outlineWidth / 3, 0.0f, 0.5f));
+			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			color.a *= parentAlpha;
+			color.mul(this.style.shadowColor);
+			fontCache.setColor(color);
+			batch.setTransformMatrix(batch.getTransformMatrix().translate(style.shadowOffsetX, style.shadowOffsetY, 0));
+			fontCache.draw(batch);
 			// The offset is undone so the main text draws at the label's own position.
-			batch.b(batch.g().a(-style.shadowOffsetX, -style.shadowOffsetY, 0));
+			batch.setTransformMatrix(batch.getTransformMatrix().translate(-style.shadowOffsetX, -style.shadowOffsetY, 0));
 		}
-		AssetLoader.shader.a("u_smoothing", 0.25f / (pixelWidth * 3));
+		AssetLoader.shader.setUniformf("u_smoothing", 0.25f / (pixelWidth * 3));
 		{
-			final com.badlogic.gdx.graphics.b color = tmpColor.a(o_2);
-			color.x *= parentAlpha;
+			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			color.a *= parentAlpha;
 			if (style.fontColor != null)
-				color.b(this.style.fontColor);
-			fontCache.a(color);
+				color.mul(this.style.fontColor);
+			fontCache.setColor(color);
 		}
-		fontCache.a(batch);
-		batch.b(transform);
-		batch.a((m) null);
+		fontCache.draw(batch);
+		batch.setTransformMatrix(transform);
+		batch.setShader((ShaderProgram) null);
 	}
 
 	/** Sets the text. */
 	public final void a(CharSequence newText) {
 		final boolean wasEqual;
-		if (newText instanceof aw) {
+		if (newText instanceof StringBuilder) {
 			// Unchanged text returns early, so nothing is laid out again.
 			if (text.equals(newText))
 				return;
-			text.b(0);
-			final aw source = (aw) newText;
-			text.a(source.a, source.b);
+			text.setLength(0);
+			final StringBuilder source = (StringBuilder) newText;
+			text.append(source.chars, source.length);
 		} else {
 			// Null is treated as empty text.
 			if (newText == null)
 				newText = "";
-			final int length = text.b;
+			final int length = text.length;
 			boolean same = false;
-			final char[] chars = text.a;
+			final char[] chars = text.chars;
 			if (length == newText.length()) {
 				same = true;
 				for (int i = 0; i < length; i++)
@@ -255,25 +255,25 @@ public class TextLabel extends y {
 
 			if (wasEqual)
 				return;
-			text.b(0);
-			text.a(newText);
+			text.setLength(0);
+			text.append(newText);
 
 		}
 		b_();
 	}
 
 	@Override
-	public final void b() {
-		final b font = fontCache.a;
-		final float oldScaleX = font.c.j;
-		final float oldScaleY = font.c.k;
+	public final void layout() {
+		final BitmapFont font = fontCache.font;
+		final float oldScaleX = font.data.scaleX;
+		final float oldScaleY = font.data.scaleY;
 		applyFontScale();
 
 		if (dirty)
 			layoutText();
 
 		if (wrap) {
-			final float currentHeight = k();
+			final float currentHeight = getPrefHeight();
 			// lastHeight makes b_() run once per height change, not on every call.
 			if (currentHeight != lastHeight) {
 				lastHeight = currentHeight;
@@ -281,78 +281,78 @@ public class TextLabel extends y {
 			}
 		}
 
-		float width = h_3;
-		float height = i_3;
+		float width = this.width;
+		float height = this.height;
 		final CharSequence text;
-		if (truncate && width < textBounds.a) {
-			final float ellipsisWidth = font.a("...", 0, "...".length(), font.e.b_3).a;
-			final aw truncated;
+		if (truncate && width < textBounds.width) {
+			final float ellipsisWidth = font.getBounds("...", 0, "...".length(), font.cache.textBounds).width;
+			final StringBuilder truncated;
 			if (truncatedText != null)
 				truncated = truncatedText;
 			else {
-				truncated = new aw();
+				truncated = new StringBuilder();
 				truncatedText = truncated;
 			}
-			truncated.b(0);
+			truncated.setLength(0);
 			// If the width cannot hold the ellipsis, the truncated text stays empty and nothing is
 			// drawn.
 			if (width > ellipsisWidth) {
-				final int end = font.a(this.text, 0, this.text.b, width - ellipsisWidth);
-				truncated.a(this.text.a, end);
-				truncated.a("...");
+				final int end = font.computeVisibleGlyphs(this.text, 0, this.text.length, width - ellipsisWidth);
+				truncated.append(this.text.chars, end);
+				truncated.append("...");
 			}
 			text = truncated;
 		} else
 			text = this.text;
 
-		final i background = style.background;
+		final Drawable background = style.background;
 		float x = 0, y = 0;
 		if (background != null) {
-			x = background.a();
-			y = background.d();
-			width -= background.a() + background.b();
-			height -= background.c() + background.d();
+			x = background.getLeftWidth();
+			y = background.getBottomHeight();
+			width -= background.getLeftWidth() + background.getRightWidth();
+			height -= background.getTopHeight() + background.getBottomHeight();
 		}
 
 		if ((align & 2) != 0)
-			y += font.f ? 0 : height - textBounds.b;
+			y += font.flipped ? 0 : height - textBounds.height;
 		else if ((align & 4) != 0)
-			y += font.f ? height - textBounds.b : 0;
+			y += font.flipped ? height - textBounds.height : 0;
 		else
-			y += (int) ((height - textBounds.b) / 2);
-		if (!font.f)
-			y += textBounds.b;
+			y += (int) ((height - textBounds.height) / 2);
+		if (!font.flipped)
+			y += textBounds.height;
 
 		if ((align & 8) != 0)
 			;
 		else if ((align & 16) != 0)
-			x += width - textBounds.a;
+			x += width - textBounds.width;
 		else
-			x += (int) ((width - textBounds.a) / 2);
+			x += (int) ((width - textBounds.width) / 2);
 
 		if (wrap) {
-			float wrapWidth = textBounds.a;
-			fontCache.a();
+			float wrapWidth = textBounds.width;
+			fontCache.clear();
 			final int length = text.length();
-			fontCache.a(text, 0, length);
-			float lineY = y + font.c.g;
-			final float down = font.c.i;
+			fontCache.requireSequence(text, 0, length);
+			float lineY = y + font.data.ascent;
+			final float down = font.data.down;
 			if (wrapWidth <= 0)
 				wrapWidth = Integer.MAX_VALUE;
 			float maxWidth = 0;
 			int lines = 0;
 			int next;
 			for (int start = 0; start < length; start = next) {
-				final int newLineIndex = b.a(text, start);
-				while (start < newLineIndex && b.a(text.charAt(start)))
+				final int newLineIndex = BitmapFont.indexOf(text, start);
+				while (start < newLineIndex && BitmapFont.isWhitespace(text.charAt(start)))
 					start++;
 
 				// This must break lines exactly like layoutText. Otherwise the drawn lines differ
 				// from the measured bounds.
-				int end = start + font.a(text, start, newLineIndex, wrapWidth);
+				int end = start + font.computeVisibleGlyphs(text, start, newLineIndex, wrapWidth);
 				next = end + 1;
 				if (end < newLineIndex) {
-					while (end > start && !b.a(text.charAt(end)))
+					while (end > start && !BitmapFont.isWhitespace(text.charAt(end)))
 						end--;
 					if (end == start) {
 						if (next > start + 1)
@@ -360,7 +360,7 @@ public class TextLabel extends y {
 						end = next;
 					} else {
 						int trimmedEnd = end;
-						while (trimmedEnd > start && b.a(text.charAt(trimmedEnd - 1)))
+						while (trimmedEnd > start && BitmapFont.isWhitespace(text.charAt(trimmedEnd - 1)))
 							trimmedEnd--;
 						next = end;
 						end = trimmedEnd;
@@ -369,62 +369,62 @@ public class TextLabel extends y {
 
 				if (end > start) {
 					float offsetX = 0;
-					if (textAlign != e.a) {
+					if (textAlign != HAlignment.LEFT) {
 						// The free space is used for right alignment and halved for centring.
-						offsetX = wrapWidth - font.a(text, start, end).a;
-						if (textAlign == e.b)
+						offsetX = wrapWidth - font.getBounds(text, start, end).width;
+						if (textAlign == HAlignment.CENTER)
 							offsetX /= 2;
 					}
-					maxWidth = Math.max(maxWidth, fontCache.a(text, offsetX + x, lineY, start, end));
+					maxWidth = Math.max(maxWidth, fontCache.addToCache(text, offsetX + x, lineY, start, end));
 				}
 				lines++;
 				lineY += down;
 			}
-			fontCache.b_3.a = maxWidth;
-			fontCache.b_3.b = font.c.f + (lines - 1) * font.c.e;
+			fontCache.textBounds.width = maxWidth;
+			fontCache.textBounds.height = font.data.capHeight + (lines - 1) * font.data.lineHeight;
 		} else {
-			final float alignWidth = textBounds.a;
-			fontCache.a();
+			final float alignWidth = textBounds.width;
+			fontCache.clear();
 			final int length = text.length();
-			fontCache.a(text, 0, length);
-			float lineY = y + font.c.g;
-			final float down = font.c.i;
+			fontCache.requireSequence(text, 0, length);
+			float lineY = y + font.data.ascent;
+			final float down = font.data.down;
 			int start = 0;
 			int lines = 0;
 			float maxWidth = 0;
 			while (start < length) {
-				final int end = b.a(text, start);
+				final int end = BitmapFont.indexOf(text, start);
 				float offsetX = 0;
-				if (textAlign != e.a) {
-					offsetX = alignWidth - font.a(text, start, end).a;
-					if (textAlign == e.b)
+				if (textAlign != HAlignment.LEFT) {
+					offsetX = alignWidth - font.getBounds(text, start, end).width;
+					if (textAlign == HAlignment.CENTER)
 						offsetX /= 2;
 				}
-				maxWidth = Math.max(maxWidth, fontCache.a(text, offsetX + x, lineY, start, end));
+				maxWidth = Math.max(maxWidth, fontCache.addToCache(text, offsetX + x, lineY, start, end));
 				start = end + 1;
 				lineY += down;
 				lines++;
 			}
-			fontCache.b_3.a = maxWidth;
-			fontCache.b_3.b = font.c.f + (lines - 1) * font.c.e;
+			fontCache.textBounds.width = maxWidth;
+			fontCache.textBounds.height = font.data.capHeight + (lines - 1) * font.data.lineHeight;
 		}
 		// Restores the scale changed by applyFontScale at the start.
-		font.a(oldScaleX, oldScaleY);
+		font.setScale(oldScaleX, oldScaleY);
 	}
 
 	public final void setFontSize(final float fontSize) {
 		this.fontSize = fontSize;
-		g();
+		invalidate();
 	}
 
 	public final void setFontScale(final float fontScale) {
 		this.fontScale = fontScale;
-		g();
+		invalidate();
 	}
 
 	@Override
-	public final void g() {
-		super.g();
+	public final void invalidate() {
+		super.invalidate();
 		// Marks the text for relayout after the superclass invalidation.
 		dirty = true;
 	}
@@ -436,31 +436,31 @@ public class TextLabel extends y {
 	}
 
 	@Override
-	public final float j() {
+	public final float getPrefWidth() {
 		// A wrapped label reports width 0, since its line breaks depend on the width it is given.
 		if (wrap)
 			return 0;
 		if (dirty)
 			relayout();
 
-		float width = textBounds.a;
-		final i background = style.background;
+		float width = textBounds.width;
+		final Drawable background = style.background;
 		if (background != null)
-			width += background.a() + background.b();
+			width += background.getLeftWidth() + background.getRightWidth();
 		return width;
 	}
 
 	@Override
-	public final float k() {
+	public final float getPrefHeight() {
 		if (dirty)
 			relayout();
 
-		float height = textBounds.b;
-		final i background = style.background;
+		float height = textBounds.height;
+		final Drawable background = style.background;
 		if (background != null)
-			height += background.c() + background.d();
+			height += background.getTopHeight() + background.getBottomHeight();
 		return height;
 	}
 
-	private static final com.badlogic.gdx.graphics.b tmpColor = new com.badlogic.gdx.graphics.b();
+	private static final com.badlogic.gdx.graphics.Color tmpColor = new com.badlogic.gdx.graphics.Color();
 }

@@ -1,0 +1,26 @@
+package com.badlogic.gdx;
+
+// Stand-in for the engine's Application interface, written from its callers (Gdx.app).
+public interface Application {
+    /** Preferences kept under the given name. */
+    Preferences getPreferences(String name);
+
+    /** Info log. */
+    void log(String tag, String message);
+
+    void log(String tag, String message, Throwable error);
+
+    /** Error log. */
+    void error(String tag, String message);
+
+    void error(String tag, String message, Throwable error);
+
+    /** Runs the runnable on the render thread before the next frame. */
+    void postRunnable(Runnable runnable);
+
+    /** Application type, one of the b_2 constants. */
+    int getType();
+
+    /** Ends the application. */
+    void exit();
+}

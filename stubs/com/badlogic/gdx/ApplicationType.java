@@ -1,0 +1,9 @@
+package com.badlogic.gdx;
+
+// Stand-in for the engine's application type constants.
+public final class ApplicationType {
+    public static final int Android = 0; // Android
+    public static final int Desktop = 1; // desktop
+    public static final int Applet = 3; // applet
+    public static final int WebGL = 4; // web
+}

@@ -1,0 +1,25 @@
+package com.badlogic.gdx.scenes.scene2d.actions;
+
+// Stand-in for the engine's RotateToAction: turns the actor to rotation c (degrees).
+public class RotateToAction extends TemporalAction {
+    public float end;
+    private float start;
+
+    public RotateToAction() {
+    }
+
+    public RotateToAction(float rotation, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+        super(duration, interpolation);
+        end = rotation;
+    }
+
+    @Override
+    protected void begin() {
+        start = actingActor.rotation;
+    }
+
+    @Override
+    protected void update(float percent) {
+        if (actingActor != null) actingActor.rotation = start + (end - start) * percent;
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the engine's button (libGDX-style Button), written from its callers: a table whose
+// background shows its state (up, pressed, checked, disabled); a click toggles the checked state
+// unless disabled, and every change of it fires a ChangeEvent.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class Button extends Table {
+    private final ButtonStyle style;
+    /** Checked. */
+    public boolean isChecked;
+    /** Disabled. */
+    public boolean isDisabled;
+    private final com.badlogic.gdx.scenes.scene2d.utils.ClickListener clickListener;
+
+    public Button(Skin skin, String styleName) {
+        this(skin.get(styleName, ButtonStyle.class));
+    }
+
+    public Button(Drawable up, Drawable down) {
+        this(style(up, down));
+    }
+
+    public Button(ButtonStyle style) {
+        this.style = style;
+        this.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
+        clickListener = new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+            @Override
+            public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+                if (!Button.this.isDisabled)
+                    Button.this.setChecked(!Button.this.isChecked);
+            }
+        };
+        addListener(clickListener);
+        setBackground(current(), true);
+        setSize(getPrefWidth(), getPrefHeight());
+    }
+
+    private static ButtonStyle style(Drawable up, Drawable down) {
+        ButtonStyle style = new ButtonStyle();
+        style.up = up;
+        style.down = down;
+        return style;
+    }
+
+    /** Sets the checked state; a change fires a ChangeEvent, and a cancelled event reverts it. */
+    public void setChecked(boolean checked) {
+        if (isChecked == checked)
+            return;
+        isChecked = checked;
+        if (fire(new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent()))
+            isChecked = !checked;
+    }
+
+    private boolean isPressed() {
+        return clickListener.isPressed();
+    }
+
+    /** The drawable for the current state. */
+    private Drawable current() {
+        if (isDisabled && style.disabled != null)
+            return style.disabled;
+        if (isPressed() && style.down != null)
+            return style.down;
+        if (isChecked && style.checked != null)
+            return style.checkedOver != null && clickListener.isOver() ? style.checkedOver : style.checked;
+        if (clickListener.isOver() && style.over != null)
+            return style.over;
+        return style.up;
+    }
+
+    @Override
+    public float getPrefWidth() {
+        return Math.max(super.getPrefWidth(), Math.max(min(style.up, true), Math.max(min(style.down, true), min(style.checked, true))));
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return Math.max(super.getPrefHeight(), Math.max(min(style.up, false), Math.max(min(style.down, false), min(style.checked, false))));
+    }
+
+    private static float min(Drawable drawable, boolean width) {
+        return drawable == null ? 0 : width ? drawable.getMinWidth() : drawable.getMinHeight();
+    }
+
+    @Override
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+        setBackground(current(), true);
+        super.draw(batch, parentAlpha);
+    }
+}

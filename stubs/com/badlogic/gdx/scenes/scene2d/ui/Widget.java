@@ -1,0 +1,58 @@
+// Stand-in for the engine's widget (libGDX-style Widget): an actor that lays itself out lazily,
+// before it acts or draws, after its size or content changed.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class Widget extends Actor implements Layout {
+    private boolean needsLayout = true;
+
+    @Override
+    public float getPrefWidth() {
+        return 0;
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return 0;
+    }
+
+    @Override
+    public void a_() {
+        if (!needsLayout)
+            return;
+        needsLayout = false;
+        layout();
+    }
+
+    /** Lays out the widget (layout). */
+    public void layout() {}
+
+    /** Marks this for layout (invalidate). */
+    public void invalidate() {
+        needsLayout = true;
+    }
+
+    @Override
+    public void b_() {
+        invalidate();
+        if (parent instanceof Layout)
+            ((Layout) parent).b_();
+    }
+
+    @Override
+    protected void sizeChanged() {
+        invalidate();
+    }
+
+    @Override
+    public void act(float delta) {
+        a_();
+        super.act(delta);
+    }
+
+    @Override
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+        a_();
+    }
+}

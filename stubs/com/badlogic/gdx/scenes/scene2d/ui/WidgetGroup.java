@@ -1,0 +1,79 @@
+// Stand-in for the engine's widget group (libGDX-style WidgetGroup): a group that lays its
+// children out lazily, before it acts, draws or is hit-tested.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implements Layout {
+    private boolean needsLayout = true;
+
+    @Override
+    public float getPrefWidth() {
+        return 0;
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return 0;
+    }
+
+    @Override
+    public void a_() {
+        if (!needsLayout)
+            return;
+        needsLayout = false;
+        layout();
+        // A layout that invalidated this again (children resized) gets one more pass.
+        if (needsLayout) {
+            needsLayout = false;
+            layout();
+        }
+    }
+
+    /** Places the children. */
+    protected void layout() {
+        for (Actor child : getChildren())
+            if (child instanceof Layout)
+                ((Layout) child).a_();
+    }
+
+    /** Marks this for layout (invalidate). */
+    public void invalidate() {
+        needsLayout = true;
+    }
+
+    @Override
+    public void b_() {
+        invalidate();
+        if (parent instanceof Layout)
+            ((Layout) parent).b_();
+    }
+
+    @Override
+    protected void sizeChanged() {
+        invalidate();
+    }
+
+    @Override
+    protected void childrenChanged() {
+        b_();
+    }
+
+    @Override
+    public void act(float delta) {
+        a_();
+        super.act(delta);
+    }
+
+    @Override
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+        a_();
+        super.draw(batch, parentAlpha);
+    }
+
+    @Override
+    public Actor hit(float x, float y, boolean touchable) {
+        a_();
+        return super.hit(x, y, touchable);
+    }
+}

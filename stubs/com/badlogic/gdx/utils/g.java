@@ -1,6 +1,0 @@
-package com.badlogic.gdx.utils;
-
-// Stand-in for the engine's Disposable.
-public interface g {
-    void dispose();
-}
