@@ -299,9 +299,9 @@ public final class AimScreen extends GameScreen {
         TextLabel text = new TextLabel(
                 step.text, AssetLoader.skin, "kalam", "white", 60,
                 AssetLoader.skin.getColor("text_shadow"));
-        text.i();
+        text.enableWrap();
         text.setWidth(1080 - 60);
-        text.a(1);
+        text.setAlignment(1);
         text.setPosition(30, step.x);
         group.addActor(text);
         // Only the power gauge sheet wobbles when the player holds launch with no power.

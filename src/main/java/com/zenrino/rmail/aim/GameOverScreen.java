@@ -70,7 +70,7 @@ public final class GameOverScreen extends BaseScreen {
         // Starts at "0"; each row's points animation rewrites this label with the running total.
         TextLabel points = new TextLabel("0", AssetLoader.skin, "fredoka", "white", 90);
         points.setWidth(660 - 180);
-        points.a(16);
+        points.setAlignment(16);
         // Origin at the label's centre so the scale bump grows and shrinks around its middle.
         points.setOrigin(points.width/2, points.height/2);
         points.setPosition(660 - 180 + 60, 360);

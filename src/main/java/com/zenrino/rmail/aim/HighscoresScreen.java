@@ -79,7 +79,7 @@ public final class HighscoresScreen extends BaseScreen {
             TextLabel index = new TextLabel(Integer.toString(i+1), AssetLoader.skin, "fredoka", "white", 90, AssetLoader.skin.getColor("text_shadow"));
             index.setPosition(-540, y);
             index.setWidth(120);
-            index.a(1);
+            index.setAlignment(1);
             index.visible = false;
             index.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),

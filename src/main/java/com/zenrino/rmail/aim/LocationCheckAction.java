@@ -30,9 +30,9 @@ final class LocationCheckAction extends Action {
         if (record == null) {
             // Separates a location still being found from network location being turned off.
             if (store.isActive()) {
-                hint.a("Determining location...");
+                hint.setText("Determining location...");
             } else {
-                hint.a("Please enable network location in Settings!");
+                hint.setText("Please enable network location in Settings!");
             }
             // Re-centres the origin because the text, and so the size, may have changed.
             hint.setOrigin(hint.width / 2.0f, hint.height / 2.0f);

@@ -109,7 +109,7 @@ public class MainMenuScreen extends BaseScreen {
         easyButton = new Button("Easy", AssetLoader.skin, "left_bottom");
         easyButton.setPosition(0.0f, 0.0f);
         easyButton.setSize(322.5f, 105.0f);
-        easyButton.q();
+        easyButton.shrinkFont();
         easyButton.enabled = true;
         easyButton.addListener(new SelectEasyListener(this));
         buttons.addActor(easyButton);
@@ -118,7 +118,7 @@ public class MainMenuScreen extends BaseScreen {
         normalButton = new Button("Normal", AssetLoader.skin, "right_bottom");
         normalButton.setPosition(307.5f, 0.0f);
         normalButton.setSize(322.5f, 105.0f);
-        normalButton.q();
+        normalButton.shrinkFont();
         normalButton.enabled = true;
         normalButton.addListener(new SelectNormalListener(this));
         buttons.addActor(normalButton);
@@ -175,7 +175,7 @@ public class MainMenuScreen extends BaseScreen {
 
             // Hint label about the location state
             final TextLabel disclaimer = new TextLabel("", AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.getColor("text_shadow"));
-            disclaimer.a(1);
+            disclaimer.setAlignment(1);
             disclaimer.setWidth(1080.0f);
             disclaimer.setPosition(0.0f, 315.0f);
             addActor(disclaimer);

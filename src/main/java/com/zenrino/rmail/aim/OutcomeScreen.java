@@ -221,7 +221,7 @@ public final class OutcomeScreen extends GameScreen {
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
         // Alignment 16 is right-aligned, so the score ends just before the plus sign at x 495.
         baseScoreLabel.setWidth(360.0f);
-        baseScoreLabel.a(16);
+        baseScoreLabel.setAlignment(16);
         baseScoreLabel.setPosition(90.0f, 720.0f);
         content.addActor(baseScoreLabel);
         
@@ -230,7 +230,7 @@ public final class OutcomeScreen extends GameScreen {
                 " ",
                 AssetLoader.skin, "fredoka", "black", 90.0f);
         scoreValueLabel.setWidth(390.0f);
-        scoreValueLabel.a(16);
+        scoreValueLabel.setAlignment(16);
         scoreValueLabel.setPosition(75.0f, 585.0f);
         content.addActor(scoreValueLabel);
         
@@ -239,7 +239,7 @@ public final class OutcomeScreen extends GameScreen {
                 AssetLoader.skin, "fredoka", "black", 90.0f);
         plusLabel.setWidth(90.0f);
         // Alignment 1 centers the plus sign in its 90-wide box.
-        plusLabel.a(1);
+        plusLabel.setAlignment(1);
         plusLabel.setPosition(495.0f, 585.0f);
         content.addActor(plusLabel);
         
@@ -249,7 +249,7 @@ public final class OutcomeScreen extends GameScreen {
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
         accuracyBonusLabel.setWidth(360.0f);
         // Alignment 8 is left-aligned, so the bonus caption and value start at x 630.
-        accuracyBonusLabel.a(8);
+        accuracyBonusLabel.setAlignment(8);
         accuracyBonusLabel.setPosition(630.0f, 720.0f);
         content.addActor(accuracyBonusLabel);
         
@@ -267,7 +267,7 @@ public final class OutcomeScreen extends GameScreen {
                 " ",
                 AssetLoader.skin, "fredoka", "black", 90.0f);        
         bonusValueLabel.setWidth(390.0f);
-        bonusValueLabel.a(8);
+        bonusValueLabel.setAlignment(8);
         bonusValueLabel.setPosition(630.0f, 585.0f);
         content.addActor(bonusValueLabel);
         
@@ -276,7 +276,7 @@ public final class OutcomeScreen extends GameScreen {
                 "STATUS",
                 AssetLoader.skin, "fredoka", "dynamic_cool_darkest", 30.0f);
         statusLabel.setWidth(960.0f);
-        statusLabel.a(1);
+        statusLabel.setAlignment(1);
         statusLabel.setPosition(60.0f, 480.0f);
         content.addActor(statusLabel);
         
@@ -286,7 +286,7 @@ public final class OutcomeScreen extends GameScreen {
                 AssetLoader.skin, "fredoka", "black", 150.0f);
         // This label first reads "FLYING" and is replaced with the outcome when the reveal runs.
         outcomeLabel.setWidth(930.0f);
-        outcomeLabel.a(1);
+        outcomeLabel.setAlignment(1);
         outcomeLabel.setPosition(75.0f, 285.0f);
         content.addActor(outcomeLabel);
         

@@ -56,7 +56,7 @@ final class RevealAction extends Action {
         float sequenceTime = 0.4f;
         if (result.isHit()) {
             // Score caption and label
-            screen.baseScoreLabel.a("BASE SCORE");
+            screen.baseScoreLabel.setText("BASE SCORE");
             screen.scoreValueLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.setText((CharSequence) Integer.toString(result.baseScore())),
                     Actions.pop(0.4f)));
@@ -131,8 +131,8 @@ final class RevealAction extends Action {
             sequenceTime += 0.4f;
             
             // Status:Hit
-            screen.statusLabel.a("OUTCOME");
-            screen.outcomeLabel.a("HIT");
+            screen.statusLabel.setText("OUTCOME");
+            screen.outcomeLabel.setText("HIT");
             
             screen.statusLabel.addAction(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
@@ -149,8 +149,8 @@ final class RevealAction extends Action {
         else {
             Round progress = screen.progress;
             
-            screen.statusLabel.a("OUTCOME");
-            screen.outcomeLabel.a("MISSED");
+            screen.statusLabel.setText("OUTCOME");
+            screen.outcomeLabel.setText("MISSED");
             // Centering the origin makes the pop scale around the middle of the text.
             screen.outcomeLabel.setOrigin(screen.outcomeLabel.width / 2, screen.outcomeLabel.height / 2);
             screen.outcomeLabel.addAction(Actions.pop(0.4f));

@@ -18,7 +18,7 @@ final class ScoreRow extends com.badlogic.gdx.scenes.scene2d.Group {
 
         TextLabel score = new TextLabel(Integer.toString(s.score), AssetLoader.skin, "fredoka", isNew ? "white" : "static_cool_lightest", 90, AssetLoader.skin.getColor("text_shadow"));
         score.setPosition(1620, 0);
-        score.a(16);
+        score.setAlignment(16);
         score.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(1020 - score.width, score.y, 0.1f, com.badlogic.gdx.math.Interpolation.swingOut));
         addActor(score);
 

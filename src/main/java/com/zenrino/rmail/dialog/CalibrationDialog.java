@@ -22,8 +22,8 @@ public final class CalibrationDialog extends BaseDialog {
                     "white", 60, AssetLoader.skin.getColor("text_shadow"));
         // Wrapped text at 900 wide. The cell below pins its height to the label's resulting height
         // so the table leaves room for every line.
-        l.i();
-        l.a(1);
+        l.enableWrap();
+        l.setAlignment(1);
         l.setWidth(900f);
 
         com.badlogic.gdx.scenes.scene2d.ui.Cell cell = content.add(l);

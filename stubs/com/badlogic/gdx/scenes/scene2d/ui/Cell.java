@@ -35,28 +35,28 @@ public class Cell {
     /** Sets min, preferred and max width. */
     public Cell width(float width) {
         minWidth = prefWidth = maxWidth = new Value(width);
-        table.b_();
+        table.invalidateHierarchy();
         return this;
     }
 
     /** Sets the padding below. */
     public Cell padBottom(float padBottom) {
         this.padBottom = new Value(padBottom);
-        table.b_();
+        table.invalidateHierarchy();
         return this;
     }
 
     /** Expands along both axes. */
     public Cell expand() {
         expandX = expandY = 1;
-        table.b_();
+        table.invalidateHierarchy();
         return this;
     }
 
     /** Fills the cell along both axes. */
     public Cell fill() {
         fillX = fillY = 1;
-        table.b_();
+        table.invalidateHierarchy();
         return this;
     }
 }

@@ -41,7 +41,7 @@ public class Image extends Widget {
 
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        a_();
+        validate();
         if (drawable == null)
             return;
         batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);

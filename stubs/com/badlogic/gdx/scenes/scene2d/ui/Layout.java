@@ -4,10 +4,10 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 public interface Layout {
     /** Lays out now if invalid (validate). */
-    void a_();
+    void validate();
 
     /** Marks this and its layout ancestors for layout (invalidateHierarchy). */
-    void b_();
+    void invalidateHierarchy();
 
     /** Preferred width and height. */
     float getPrefWidth();

@@ -107,7 +107,7 @@ public class ScrollPane extends WidgetGroup {
         visualAmountY = clamp(visualAmountY, maxY);
         widget.setSize(width, height);
         if (widget instanceof Layout)
-            ((Layout) widget).a_();
+            ((Layout) widget).validate();
         place();
     }
 
@@ -148,7 +148,7 @@ public class ScrollPane extends WidgetGroup {
 
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        a_();
+        validate();
         place();
         super.draw(batch, parentAlpha);
     }

@@ -33,7 +33,7 @@ public class Table extends WidgetGroup {
         cells.add(cell);
         if (actor != null)
             addActor(actor);
-        b_();
+        invalidateHierarchy();
         return cell;
     }
 
@@ -41,13 +41,13 @@ public class Table extends WidgetGroup {
     public void row() {
         if (!cells.isEmpty())
             cells.get(cells.size() - 1).endRow = true;
-        b_();
+        invalidateHierarchy();
     }
 
     /** Sets the padding on all sides. */
     public void pad(Value pad) {
         padTop = padLeft = padBottom = padRight = pad;
-        b_();
+        invalidateHierarchy();
     }
 
     /** Sets the background drawable. */
@@ -56,7 +56,7 @@ public class Table extends WidgetGroup {
             return;
         this.background = background;
         if (invalidate)
-            b_();
+            invalidateHierarchy();
     }
 
     /** Sets the debug mode. */
@@ -315,13 +315,13 @@ public class Table extends WidgetGroup {
             actor.setPosition(x, this.height - top - height);
             actor.setSize(width, height);
             if (actor instanceof Layout)
-                ((Layout) actor).a_();
+                ((Layout) actor).validate();
         }
     }
 
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        a_();
+        validate();
         if (background != null) {
             batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
             background.draw(batch, x, y, width, height);

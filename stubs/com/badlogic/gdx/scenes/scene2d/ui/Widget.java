@@ -18,7 +18,7 @@ public class Widget extends Actor implements Layout {
     }
 
     @Override
-    public void a_() {
+    public void validate() {
         if (!needsLayout)
             return;
         needsLayout = false;
@@ -34,10 +34,10 @@ public class Widget extends Actor implements Layout {
     }
 
     @Override
-    public void b_() {
+    public void invalidateHierarchy() {
         invalidate();
         if (parent instanceof Layout)
-            ((Layout) parent).b_();
+            ((Layout) parent).invalidateHierarchy();
     }
 
     @Override
@@ -47,12 +47,12 @@ public class Widget extends Actor implements Layout {
 
     @Override
     public void act(float delta) {
-        a_();
+        validate();
         super.act(delta);
     }
 
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        a_();
+        validate();
     }
 }

@@ -18,7 +18,7 @@ public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implement
     }
 
     @Override
-    public void a_() {
+    public void validate() {
         if (!needsLayout)
             return;
         needsLayout = false;
@@ -34,7 +34,7 @@ public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implement
     protected void layout() {
         for (Actor child : getChildren())
             if (child instanceof Layout)
-                ((Layout) child).a_();
+                ((Layout) child).validate();
     }
 
     /** Marks this for layout (invalidate). */
@@ -43,10 +43,10 @@ public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implement
     }
 
     @Override
-    public void b_() {
+    public void invalidateHierarchy() {
         invalidate();
         if (parent instanceof Layout)
-            ((Layout) parent).b_();
+            ((Layout) parent).invalidateHierarchy();
     }
 
     @Override
@@ -56,24 +56,24 @@ public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implement
 
     @Override
     protected void childrenChanged() {
-        b_();
+        invalidateHierarchy();
     }
 
     @Override
     public void act(float delta) {
-        a_();
+        validate();
         super.act(delta);
     }
 
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
-        a_();
+        validate();
         super.draw(batch, parentAlpha);
     }
 
     @Override
     public Actor hit(float x, float y, boolean touchable) {
-        a_();
+        validate();
         return super.hit(x, y, touchable);
     }
 }

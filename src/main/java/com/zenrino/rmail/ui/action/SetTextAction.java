@@ -20,7 +20,7 @@ public final class SetTextAction extends Action {
 		Actor actor = target != null ? target : actingActor;
 		// Other actor types are left untouched, and the action still finishes.
 		if (actor instanceof TextLabel) {
-			((TextLabel) actor).a(text);
+			((TextLabel) actor).setText(text);
 		}
 		return true;
 	}

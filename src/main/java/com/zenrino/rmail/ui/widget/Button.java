@@ -33,7 +33,7 @@ public final class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button {
 	}
 
 	/** Shrinks the label's font to 45, for narrow buttons. */
-	public final void q() {
+	public final void shrinkFont() {
 		label.setFontSize(45);
 	}
 }

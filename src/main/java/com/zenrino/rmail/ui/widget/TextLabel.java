@@ -57,7 +57,7 @@ public class TextLabel extends Widget {
 			throw new IllegalArgumentException("Missing DistanceFieldLabelStyle font.");
 		this.style = style;
 		this.fontCache = new BitmapFontCache(style.font, style.font.integer);
-		b_();
+		invalidateHierarchy();
 	}
 
 	/**
@@ -168,7 +168,7 @@ public class TextLabel extends Widget {
 	}
 
 	/** Sets the alignment of the text in the label. */
-	public final void a(final int align) {
+	public final void setAlignment(final int align) {
 		this.align = align;
 		// Bit 8 wins over bit 16. With neither bit set, e.b is used, which b() centres by halving
 		// the offset.
@@ -184,7 +184,7 @@ public class TextLabel extends Widget {
 
 	@Override
 	public final void draw(final Batch batch, final float parentAlpha) {
-		a_();
+		validate();
 		if (style.background != null) {
 			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
 			color.a *= parentAlpha;
@@ -227,7 +227,7 @@ public class TextLabel extends Widget {
 	}
 
 	/** Sets the text. */
-	public final void a(CharSequence newText) {
+	public final void setText(CharSequence newText) {
 		final boolean wasEqual;
 		if (newText instanceof StringBuilder) {
 			// Unchanged text returns early, so nothing is laid out again.
@@ -259,7 +259,7 @@ public class TextLabel extends Widget {
 			text.append(newText);
 
 		}
-		b_();
+		invalidateHierarchy();
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public class TextLabel extends Widget {
 			// lastHeight makes b_() run once per height change, not on every call.
 			if (currentHeight != lastHeight) {
 				lastHeight = currentHeight;
-				b_();
+				invalidateHierarchy();
 			}
 		}
 
@@ -430,9 +430,9 @@ public class TextLabel extends Widget {
 	}
 
 	/** Wraps the text at the label's width. */
-	public final void i() {
+	public final void enableWrap() {
 		wrap = true;
-		b_();
+		invalidateHierarchy();
 	}
 
 	@Override
