@@ -193,7 +193,7 @@ public final class GameApplication extends ApplicationAdapter {
                     // longer stored for this pointer while it handles the event.
                     stage.pointerOverActors[pointer] = null;
                     stage.screenToStageCoordinates(stage.tempCoords.set(stage.pointerScreenX[pointer], stage.pointerScreenY[pointer]));
-                    com.badlogic.gdx.scenes.scene2d.InputEvent event = (com.badlogic.gdx.scenes.scene2d.InputEvent) Pools.obtain(com.badlogic.gdx.scenes.scene2d.InputEvent.class);
+                    com.badlogic.gdx.scenes.scene2d.InputEvent event = Pools.obtain(com.badlogic.gdx.scenes.scene2d.InputEvent.class);
                     event.type = com.badlogic.gdx.scenes.scene2d.Type.exit;
                     event.stage = stage;
                     event.stageX = stage.tempCoords.x;

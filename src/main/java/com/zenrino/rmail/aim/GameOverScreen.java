@@ -155,7 +155,7 @@ public final class GameOverScreen extends BaseScreen {
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, pointDur, com.badlogic.gdx.math.Interpolation.sineOut)
             );
             // runs the bump on the total label
-            com.badlogic.gdx.scenes.scene2d.actions.AddAction onPoints = (com.badlogic.gdx.scenes.scene2d.actions.AddAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AddAction.class);
+            com.badlogic.gdx.scenes.scene2d.actions.AddAction onPoints = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AddAction.class);
             // The bump is set to run on the total label, started from this row's action sequence
             // after the wait.
             onPoints.target = points;

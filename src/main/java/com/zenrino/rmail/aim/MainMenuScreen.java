@@ -66,7 +66,7 @@ public class MainMenuScreen extends BaseScreen {
         rocket.moveBy(deltaX, deltaY);
         rocket.rotation = -15.0f;
         com.badlogic.gdx.math.Interpolation interpolation = com.badlogic.gdx.math.Interpolation.sineOut;
-        com.badlogic.gdx.scenes.scene2d.actions.RotateToAction rotate = (com.badlogic.gdx.scenes.scene2d.actions.RotateToAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RotateToAction.class);
+        com.badlogic.gdx.scenes.scene2d.actions.RotateToAction rotate = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RotateToAction.class);
         rotate.end = -60.0f;
         rotate.duration = 0.4f;
         rotate.interpolation = interpolation;

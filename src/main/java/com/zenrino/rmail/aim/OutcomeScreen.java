@@ -194,7 +194,7 @@ public final class OutcomeScreen extends GameScreen {
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.origin, shot.landing, 2, Easings.SMOOTH));
         com.badlogic.gdx.scenes.scene2d.actions.RepeatAction scrollLoop =
-                (com.badlogic.gdx.scenes.scene2d.actions.RepeatAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RepeatAction.class);
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RepeatAction.class);
         // A count of -1 keeps this sequence looping for as long as the screen is shown.
         scrollLoop.repeatCount = -1;
         scrollLoop.setAction(scrollSeek);

@@ -21,7 +21,7 @@ final class LocationUpdateCallback extends com.google.android.gms.location.Locat
     @Override public final void onLocationResult(LocationResult locationResult) {
         LocationTracker.log("received new location result in callback");
         checker.locationTracker.updateLocation(
-            locationResult.locations.size() == 0 ? null : (Location) locationResult.locations.get(locationResult.locations.size() - 1)
+            locationResult.locations.size() == 0 ? null : locationResult.locations.get(locationResult.locations.size() - 1)
         );
     }
 

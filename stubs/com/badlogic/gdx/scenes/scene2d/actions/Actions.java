@@ -4,10 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 
 // Stand-in for the engine's Actions factory, written from its callers.
 public final class Actions {
-    /** A new action of the class (through the pools, ENGINE-BASE's utils.al). */
-    @SuppressWarnings("unchecked")
+    /** A new action of the class, through the pools. */
     public static <T extends Action> T action(Class<T> type) {
-        return (T) com.badlogic.gdx.utils.Pools.obtain(type);
+        return com.badlogic.gdx.utils.Pools.obtain(type);
     }
 
     /** Sequence. */
