@@ -1,6 +1,7 @@
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
+import java.util.HashSet;
 
 // Stand-in for the engine's Sound: loads its file, plays silently and keeps its state.
 public class Sound {
@@ -10,7 +11,7 @@ public class Sound {
     public long lastId = -1;
     public float volume;
     /** Instances started and not stopped. */
-    public final java.util.HashSet<Long> playing = new java.util.HashSet<>();
+    public final HashSet<Long> playing = new HashSet<>();
     public boolean paused;
     public boolean disposed;
 

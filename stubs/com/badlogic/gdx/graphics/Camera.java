@@ -4,6 +4,7 @@ package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
+import android.opengl.Matrix;
 
 public abstract class Camera {
     /** Position, direction, up. */
@@ -27,13 +28,13 @@ public abstract class Camera {
 
     /** Sets e to the view matrix looking along the direction from the position. */
     protected final void updateView() {
-        android.opengl.Matrix.setLookAtM(view.val, 0, position.x, position.y, position.z,
+        Matrix.setLookAtM(view.val, 0, position.x, position.y, position.z,
                 position.x + direction.x, position.y + direction.y, position.z + direction.z, up.x, up.y, up.z);
     }
 
     /** combined = projection × view. */
     protected final void updateCombined() {
-        android.opengl.Matrix.multiplyMM(combined.val, 0, projection.val, 0, view.val, 0);
+        Matrix.multiplyMM(combined.val, 0, projection.val, 0, view.val, 0);
     }
 
     /**
@@ -42,7 +43,7 @@ public abstract class Camera {
      */
     public Vector3 project(Vector3 v) {
         float[] in = {v.x, v.y, v.z, 1}, out = new float[4];
-        android.opengl.Matrix.multiplyMV(out, 0, combined.val, 0, in, 0);
+        Matrix.multiplyMV(out, 0, combined.val, 0, in, 0);
         float w = out[3] == 0 ? 1 : out[3];
         v.x = viewportWidth * (out[0] / w + 1) / 2;
         v.y = viewportHeight * (out[1] / w + 1) / 2;

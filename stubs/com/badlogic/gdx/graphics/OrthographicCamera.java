@@ -2,6 +2,8 @@
 // stage's viewport.
 package com.badlogic.gdx.graphics;
 
+import android.opengl.Matrix;
+
 public class OrthographicCamera extends Camera {
     public OrthographicCamera() {
         near = 0;
@@ -10,7 +12,7 @@ public class OrthographicCamera extends Camera {
     @Override
     public void update() {
         float hw = viewportWidth / 2, hh = viewportHeight / 2;
-        android.opengl.Matrix.orthoM(projection.val, 0, -hw, hw, -hh, hh, near, far);
+        Matrix.orthoM(projection.val, 0, -hw, hw, -hh, hh, near, far);
         updateView();
         updateCombined();
     }

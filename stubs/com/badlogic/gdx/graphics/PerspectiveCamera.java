@@ -2,6 +2,8 @@
 // callers (the globe view).
 package com.badlogic.gdx.graphics;
 
+import android.opengl.Matrix;
+
 public class PerspectiveCamera extends Camera {
     /** Vertical field of view in degrees. */
     public float fieldOfView = 67;
@@ -9,7 +11,7 @@ public class PerspectiveCamera extends Camera {
     @Override
     public void update() {
         float aspect = viewportHeight == 0 ? 1 : viewportWidth / viewportHeight;
-        android.opengl.Matrix.perspectiveM(projection.val, 0, fieldOfView, aspect, near, far);
+        Matrix.perspectiveM(projection.val, 0, fieldOfView, aspect, near, far);
         updateView();
         updateCombined();
     }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.badlogic.gdx.files.FileHandle;
 import java.io.IOException;
 import java.io.InputStream;
+import com.badlogic.gdx.Gdx;
 
 public class Texture {
     private int width, height;
@@ -14,7 +15,7 @@ public class Texture {
     private boolean disposed;
 
     public Texture(String internalPath) {
-        this(com.badlogic.gdx.Gdx.files.internal(internalPath));
+        this(Gdx.files.internal(internalPath));
     }
 
     public Texture(FileHandle file) {

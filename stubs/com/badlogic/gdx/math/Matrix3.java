@@ -1,5 +1,7 @@
 package com.badlogic.gdx.math;
 
+import java.util.Arrays;
+
 // Stand-in for the engine's 3x3 matrix (Matrix3): column-major values in a; scale and translate
 // multiply on the right, as in the engine.
 public class Matrix3 {
@@ -11,7 +13,7 @@ public class Matrix3 {
 
     /** identity */
     public Matrix3 idt() {
-        java.util.Arrays.fill(val, 0);
+        Arrays.fill(val, 0);
         val[0] = val[4] = val[8] = 1;
         return this;
     }

@@ -1,5 +1,7 @@
 package com.badlogic.gdx.math;
 
+import java.util.Arrays;
+
 // Stand-in for the engine's 4x4 matrix: column-major values in b (index 12, 13, 14 hold the
 // translation); translate, rotate, scale and mul multiply on the right, as in the engine.
 public class Matrix4 {
@@ -11,7 +13,7 @@ public class Matrix4 {
 
     /** identity */
     public Matrix4 idt() {
-        java.util.Arrays.fill(val, 0);
+        Arrays.fill(val, 0);
         val[0] = val[5] = val[10] = val[15] = 1;
         return this;
     }

@@ -2,6 +2,7 @@ package com.badlogic.gdx.utils;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.lang.reflect.Constructor;
 
 // Stand-in for the engine's Pools: one free list per class.
 public final class Pools {
@@ -18,7 +19,7 @@ public final class Pools {
         ArrayDeque<Object> list = free.get(type);
         if (list != null && !list.isEmpty()) return (T) list.pop();
         try {
-            java.lang.reflect.Constructor<T> constructor = type.getDeclaredConstructor();
+            Constructor<T> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
             return constructor.newInstance();
         } catch (ReflectiveOperationException e) {

@@ -28,6 +28,22 @@ import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.analytics.Lifecycle;
 import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.sound.SoundManager;
+import com.badlogic.gdx.ApplicationType;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g3d.utils.MeshBuilder;
+import com.badlogic.gdx.graphics.g3d.utils.VertexInfo;
+import com.badlogic.gdx.graphics.glutils.ShapeType;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Type;
+import com.badlogic.gdx.scenes.scene2d.ui.Debug;
+import com.badlogic.gdx.utils.FloatArray;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * Fills the shared AssetLoader statics, builds the GameStage and renders it each frame inside the
@@ -56,7 +72,7 @@ public final class GameApplication extends ApplicationAdapter {
         TextureAtlas atlas = new TextureAtlas(Gdx.files.internal("pack.atlas"));
         AssetLoader.skin = new Skin(atlas);
 
-        com.badlogic.gdx.graphics.g2d.BitmapFont font = AssetLoader.loadFont("FredokaOne-Regular");
+        BitmapFont font = AssetLoader.loadFont("FredokaOne-Regular");
         font.data.getGlyph('A').setKerning(89, -5);
         AssetLoader.skin.add("fredoka", font);
         AssetLoader.skin.add("kalam", AssetLoader.loadFont("Kalam-Bold"));
@@ -165,7 +181,7 @@ public final class GameApplication extends ApplicationAdapter {
         game.viewport.camera.near = -1920.0F;
         game.viewport.camera.far = 1920.0F;
 
-        game.viewport = new com.badlogic.gdx.utils.viewport.FitViewport(game.viewport.camera);
+        game.viewport = new FitViewport(game.viewport.camera);
         // 540 and 960 are half of 1080 and 1920.
         game.viewport.camera.position.set(1080F / 2, 1920F / 2, 0F);
     }
@@ -180,21 +196,21 @@ public final class GameApplication extends ApplicationAdapter {
     @Override
     public void render() {
         // Update the stage, with the frame time capped at 1/30 s.
-        com.badlogic.gdx.scenes.scene2d.Stage stage = game;
+        Stage stage = game;
         float delta = Math.min(Gdx.graphics.getDeltaTime(), 0.033333335F);
         // Pointers not flagged in g_3 that still hold an actor in f are cleared and send that
         // actor an exit event. Flagged pointers have f refreshed from their stored position.
         int pointerCount = stage.pointerOverActors.length;
         for (int pointer = 0; pointer < pointerCount; pointer++) {
-            com.badlogic.gdx.scenes.scene2d.Actor overLast = stage.pointerOverActors[pointer];
+            Actor overLast = stage.pointerOverActors[pointer];
             if (!stage.pointerTouched[pointer]) {
                 if (overLast != null) {
                     // The slot is cleared before the exit event goes out, so the actor is no
                     // longer stored for this pointer while it handles the event.
                     stage.pointerOverActors[pointer] = null;
                     stage.screenToStageCoordinates(stage.tempCoords.set(stage.pointerScreenX[pointer], stage.pointerScreenY[pointer]));
-                    com.badlogic.gdx.scenes.scene2d.InputEvent event = Pools.obtain(com.badlogic.gdx.scenes.scene2d.InputEvent.class);
-                    event.type = com.badlogic.gdx.scenes.scene2d.Type.exit;
+                    InputEvent event = Pools.obtain(InputEvent.class);
+                    event.type = Type.exit;
                     event.stage = stage;
                     event.stageX = stage.tempCoords.x;
                     event.stageY = stage.tempCoords.y;
@@ -208,7 +224,7 @@ public final class GameApplication extends ApplicationAdapter {
             }
         }
         int applicationType = Gdx.app.getType();
-        if (applicationType == com.badlogic.gdx.ApplicationType.Desktop || applicationType == com.badlogic.gdx.ApplicationType.Applet || applicationType == com.badlogic.gdx.ApplicationType.WebGL) {
+        if (applicationType == ApplicationType.Desktop || applicationType == ApplicationType.Applet || applicationType == ApplicationType.WebGL) {
             // Only these application types also refresh l_2 from j_2 and k, passing -1 as the
             // pointer.
             stage.mouseOverActor = stage.fireEnterAndExit(stage.mouseOverActor, stage.mouseScreenX, stage.mouseScreenY, -1);
@@ -219,7 +235,7 @@ public final class GameApplication extends ApplicationAdapter {
         Gdx.gl.glClear(16640);
 
         // Clip all drawing to the stage's screen area.
-        com.badlogic.gdx.utils.viewport.Viewport stageViewport = game.viewport;
+        Viewport stageViewport = game.viewport;
         viewport.set(stageViewport.viewportX, stageViewport.viewportY, stageViewport.viewportWidth, stageViewport.viewportHeight);
         // Every exit after this point calls o.a() first, including the early returns in the debug
         // branch. A new return must do the same.
@@ -234,30 +250,30 @@ public final class GameApplication extends ApplicationAdapter {
         }
 
         // Draw the stage, with debug outlines when enabled.
-        com.badlogic.gdx.graphics.Camera camera = stage.viewport.camera;
+        Camera camera = stage.viewport.camera;
         camera.update();
         if (stage.root.visible) {
-            com.badlogic.gdx.graphics.g2d.Batch batch = stage.batch;
+            Batch batch = stage.batch;
             if (batch != null) {
                 batch.setProjectionMatrix(camera.combined);
                 batch.begin();
                 stage.root.draw(batch, 1.0F);
                 batch.end();
             }
-            if (com.badlogic.gdx.scenes.scene2d.Stage.debug) {
+            if (Stage.debug) {
                 // p is created once and then kept. g is set true on creation, and the check
                 // further down throws if it is false.
                 if (stage.debugShapes == null) {
                     stage.debugShapes = new ShapeRenderer();
                     stage.debugShapes.autoShapeType = true;
                 }
-                if (!stage.debugUnderMouse && !stage.debugParentUnderMouse && stage.debugTableUnderMouse == com.badlogic.gdx.scenes.scene2d.ui.Debug.none) {
+                if (!stage.debugUnderMouse && !stage.debugParentUnderMouse && stage.debugTableUnderMouse == Debug.none) {
                     if (stage.debugAll) {
                         stage.root.debugAll();
                     }
                 } else {
                     stage.screenToStageCoordinates(stage.tempCoords.set(Gdx.input.getX(), Gdx.input.getY()));
-                    com.badlogic.gdx.scenes.scene2d.Actor actor = stage.hit(stage.tempCoords.x, stage.tempCoords.y);
+                    Actor actor = stage.hit(stage.tempCoords.x, stage.tempCoords.y);
                     if (actor == null) {
                         ScissorStack.popScissors();
                         return;
@@ -265,7 +281,7 @@ public final class GameApplication extends ApplicationAdapter {
                     if (stage.debugParentUnderMouse && actor.parent != null) {
                         actor = actor.parent;
                     }
-                    if (stage.debugTableUnderMouse == com.badlogic.gdx.scenes.scene2d.ui.Debug.none) {
+                    if (stage.debugTableUnderMouse == Debug.none) {
                         actor.setDebug(true);
                     } else {
                         // With any t other than o.a, the walk goes up through b_3 to the nearest
@@ -279,8 +295,8 @@ public final class GameApplication extends ApplicationAdapter {
                         }
                         ((Table) actor).debug(stage.debugTableUnderMouse);
                     }
-                    if (stage.debugAll && actor instanceof com.badlogic.gdx.scenes.scene2d.Group) {
-                        ((com.badlogic.gdx.scenes.scene2d.Group) actor).debugAll();
+                    if (stage.debugAll && actor instanceof Group) {
+                        ((Group) actor).debugAll();
                     }
                     stage.disableDebug(stage.root, actor);
                 }
@@ -293,7 +309,7 @@ public final class GameApplication extends ApplicationAdapter {
                 if (!debugShapes.autoShapeType) {
                     throw new IllegalStateException("");
                 }
-                debugShapes.begin(com.badlogic.gdx.graphics.glutils.ShapeType.Line);
+                debugShapes.begin(ShapeType.Line);
                 stage.root.drawDebug(stage.debugShapes);
                 stage.debugShapes.end();
             }
@@ -421,7 +437,7 @@ public final class GameApplication extends ApplicationAdapter {
     }
 
     private Mesh createQuadMesh() {
-        com.badlogic.gdx.graphics.g3d.utils.MeshBuilder meshBuilder = new com.badlogic.gdx.graphics.g3d.utils.MeshBuilder();
+        MeshBuilder meshBuilder = new MeshBuilder();
         VertexAttributes attributes = new VertexAttributes(VertexAttribute.Position(), VertexAttribute.TexCoords());
 
         if (meshBuilder.attributes != null) {
@@ -459,13 +475,13 @@ public final class GameApplication extends ApplicationAdapter {
         meshBuilder.primitiveType = 0;
 
         // The corners sit at ±0.5, a unit square centered on the origin.
-        com.badlogic.gdx.graphics.g3d.utils.VertexInfo bottomLeft = meshBuilder.vertTmp1.reset().setPos(-0.5F, -0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMax);
-        com.badlogic.gdx.graphics.g3d.utils.VertexInfo bottomRight = meshBuilder.vertTmp2.reset().setPos(+0.5F, -0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMax);
-        com.badlogic.gdx.graphics.g3d.utils.VertexInfo topRight = meshBuilder.vertTmp3.reset().setPos(+0.5F, +0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMin);
-        com.badlogic.gdx.graphics.g3d.utils.VertexInfo topLeft = meshBuilder.vertTmp4.reset().setPos(-0.5F, +0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMin);
+        VertexInfo bottomLeft = meshBuilder.vertTmp1.reset().setPos(-0.5F, -0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMax);
+        VertexInfo bottomRight = meshBuilder.vertTmp2.reset().setPos(+0.5F, -0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMax);
+        VertexInfo topRight = meshBuilder.vertTmp3.reset().setPos(+0.5F, +0.5F).setNor().setUV(meshBuilder.uMax, meshBuilder.vMin);
+        VertexInfo topLeft = meshBuilder.vertTmp4.reset().setPos(-0.5F, +0.5F).setNor().setUV(meshBuilder.uMin, meshBuilder.vMin);
 
         // Make room for the four corner vertices.
-        com.badlogic.gdx.utils.FloatArray vertices = meshBuilder.vertices;
+        FloatArray vertices = meshBuilder.vertices;
         // Each vertex takes z.length floats, so four corners need z.length * 4 beyond the current
         // size b. The array grows to at least 8.
         int requiredSize = meshBuilder.vertex.length * 4 + vertices.size;

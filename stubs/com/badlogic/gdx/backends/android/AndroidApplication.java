@@ -17,17 +17,23 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationType;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Preferences;
 
 // Stand-in for the engine's Android application: an Activity that sets the h statics, shows a
 // View and runs the game's frame loop on the main looper (~60 fps) while resumed. The view's
 // touches and keys go to the registered input processor (see AndroidInput).
-public class AndroidApplication extends Activity implements com.badlogic.gdx.Application {
+public class AndroidApplication extends Activity implements Application {
     static final int FRAME_MILLIS = 16;
 
     ApplicationAdapter listener;
     View view;
     AndroidInput input;
-    final com.badlogic.gdx.Graphics graphics = new com.badlogic.gdx.Graphics();
+    final Graphics graphics = new Graphics();
     final Handler handler = new Handler(Looper.getMainLooper());
     final ArrayList<Runnable> runnables = new ArrayList<>();
     boolean created, running, wasPaused;
@@ -51,9 +57,9 @@ public class AndroidApplication extends Activity implements com.badlogic.gdx.App
         input = new AndroidInput(this, view, config);
         Gdx.app = this;
         Gdx.graphics = graphics;
-        Gdx.audio = new com.badlogic.gdx.Audio();
+        Gdx.audio = new Audio();
         Gdx.input = input;
-        Gdx.files = new com.badlogic.gdx.Files(getAssets());
+        Gdx.files = new Files(getAssets());
         Gdx.net = this::openUri;
         Gdx.gl = Gdx.gl20 = new GL20();
         setContentView(view);
@@ -147,8 +153,8 @@ public class AndroidApplication extends Activity implements com.badlogic.gdx.App
     // Application
 
     @Override
-    public com.badlogic.gdx.Preferences getPreferences(String name) {
-        return new com.badlogic.gdx.Preferences(getSharedPreferences(name, MODE_PRIVATE));
+    public Preferences getPreferences(String name) {
+        return new Preferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
     @Override
@@ -180,7 +186,7 @@ public class AndroidApplication extends Activity implements com.badlogic.gdx.App
 
     @Override
     public int getType() {
-        return com.badlogic.gdx.ApplicationType.Android;
+        return ApplicationType.Android;
     }
 
     @Override

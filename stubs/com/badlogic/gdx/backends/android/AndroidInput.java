@@ -15,11 +15,14 @@ import android.widget.EditText;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.TextInputListener;
 import com.badlogic.gdx.InputProcessor;
+import android.R;
+import android.content.DialogInterface;
+import com.badlogic.gdx.Input;
 
 // Stand-in for the engine's Android input (h.d): hands the view's touches (screen pixels, y down) and keys
 // to the registered processor, keeps the last touch position, reads the compass heading from
 // the accelerometer and magnetic field, and asks for text with an AlertDialog.
-public class AndroidInput implements com.badlogic.gdx.Input, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
+public class AndroidInput implements Input, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
     static final int MAX_POINTERS = 20;
 
     final Activity activity;
@@ -82,11 +85,11 @@ public class AndroidInput implements com.badlogic.gdx.Input, View.OnTouchListene
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setView(field)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
                     final String entered = field.getText().toString();
                     Gdx.app.postRunnable(() -> listener.input(entered));
                 })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> Gdx.app.postRunnable(listener::canceled))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> Gdx.app.postRunnable(listener::canceled))
                 .setOnCancelListener(dialog -> Gdx.app.postRunnable(listener::canceled))
                 .show();
     }

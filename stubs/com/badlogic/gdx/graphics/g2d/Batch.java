@@ -4,10 +4,12 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 
 public class Batch {
     private final Matrix4 projection = new Matrix4(), transform = new Matrix4();
-    private final com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
+    private final Color color = new Color(1, 1, 1, 1);
     private ShaderProgram shader;
     private boolean drawing;
 
@@ -55,7 +57,7 @@ public class Batch {
     }
 
     /** Draws part of a texture at its own size. */
-    public void draw(com.badlogic.gdx.graphics.Texture texture, float x, float y, int srcX, int srcY, int srcWidth, int srcHeight) {
+    public void draw(Texture texture, float x, float y, int srcX, int srcY, int srcWidth, int srcHeight) {
         draw();
     }
 

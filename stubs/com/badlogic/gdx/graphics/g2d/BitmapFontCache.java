@@ -2,6 +2,8 @@
 // it lays glyphs out at positions and keeps them with their colour; drawing is a no-op.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.graphics.Color;
+
 public class BitmapFontCache {
     /** The font. */
     public final BitmapFont font;
@@ -11,7 +13,7 @@ public class BitmapFontCache {
     /** Glyph quads (x, y, width, height) and their count. */
     private float[] quads = new float[64];
     private int glyphCount;
-    private final com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
+    private final Color color = new Color(1, 1, 1, 1);
 
     public BitmapFontCache(BitmapFont font, boolean integer) {
         this.font = font;
@@ -68,7 +70,7 @@ public class BitmapFontCache {
     }
 
     /** Sets the colour of the cached glyphs. */
-    public void setColor(com.badlogic.gdx.graphics.Color value) {
+    public void setColor(Color value) {
         color.set(value);
     }
 

@@ -11,6 +11,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.TextureFilter;
+import com.badlogic.gdx.graphics.TextureWrap;
 
 public class TextureAtlas {
     /** A named region of an atlas page. */
@@ -74,7 +77,7 @@ public class TextureAtlas {
             if (line.isEmpty()) {
                 page = null;
             } else if (page == null) {
-                page = new Texture(com.badlogic.gdx.Gdx.files.internal(dir + line));
+                page = new Texture(Gdx.files.internal(dir + line));
                 textures.add(page);
                 // The page's own entries (size, format, filter, repeat) follow; read them here.
                 regionName = readPage(reader, page);
@@ -100,16 +103,16 @@ public class TextureAtlas {
                 String[] filters = value.split(",");
                 page.setFilter(filter(filters[0]), filter(filters[filters.length - 1]));
             } else if (key.equals("repeat")) {
-                com.badlogic.gdx.graphics.TextureWrap u = value.contains("x") ? com.badlogic.gdx.graphics.TextureWrap.Repeat : com.badlogic.gdx.graphics.TextureWrap.ClampToEdge;
-                com.badlogic.gdx.graphics.TextureWrap v = value.contains("y") ? com.badlogic.gdx.graphics.TextureWrap.Repeat : com.badlogic.gdx.graphics.TextureWrap.ClampToEdge;
+                TextureWrap u = value.contains("x") ? TextureWrap.Repeat : TextureWrap.ClampToEdge;
+                TextureWrap v = value.contains("y") ? TextureWrap.Repeat : TextureWrap.ClampToEdge;
                 page.setWrap(u, v);
             }
         }
         return null;
     }
 
-    private static com.badlogic.gdx.graphics.TextureFilter filter(String name) {
-        return name.trim().startsWith("Linear") ? com.badlogic.gdx.graphics.TextureFilter.Linear : com.badlogic.gdx.graphics.TextureFilter.Nearest;
+    private static TextureFilter filter(String name) {
+        return name.trim().startsWith("Linear") ? TextureFilter.Linear : TextureFilter.Nearest;
     }
 
     private void addRegion(Texture page, String name, List<String[]> entries) {

@@ -13,6 +13,7 @@ import java.nio.FloatBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import com.badlogic.gdx.graphics.Color;
 
 public class ShaderProgram {
     /** The program last begun (null after end). */
@@ -92,7 +93,7 @@ public class ShaderProgram {
         floats.put(name, value);
     }
 
-    public void setUniformf(String name, com.badlogic.gdx.graphics.Color color) {
+    public void setUniformf(String name, Color color) {
         checkManaged();
         fetchUniformLocation(name);
     }

@@ -2,6 +2,9 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 
 // Stand-in for the engine's scene-graph actor (libGDX-style), written from its callers: position,
 // size, origin, scale, rotation, colour, visibility, touchability, listeners, actions, events.
@@ -20,7 +23,7 @@ public class Actor {
     public float scaleX = 1, scaleY = 1;
     /** Rotation in degrees, counter-clockwise. */
     public float rotation;
-    public final com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(1, 1, 1, 1);
+    public final Color color = new Color(1, 1, 1, 1);
 
     final ArrayList<EventListener> listeners = new ArrayList<>();
     final ArrayList<EventListener> captureListeners = new ArrayList<>();
@@ -42,11 +45,11 @@ public class Actor {
     }
 
     /** Draws the actor; a plain actor draws nothing. */
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
     }
 
     /** Debug outline; nothing is drawn by this stand-in. */
-    public void drawDebug(com.badlogic.gdx.graphics.glutils.ShapeRenderer shapes) {
+    public void drawDebug(ShapeRenderer shapes) {
     }
 
     public void setDebug(boolean enabled) {
@@ -205,7 +208,7 @@ public class Actor {
         this.scaleY = scaleY;
     }
 
-    public void setColor(com.badlogic.gdx.graphics.Color color) {
+    public void setColor(Color color) {
         this.color.set(color);
     }
 

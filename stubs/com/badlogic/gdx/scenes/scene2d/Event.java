@@ -1,8 +1,10 @@
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.utils.Pools;
+
 // Stand-in for the engine's scene-graph Event, written from its callers.
 // Fired on an actor: capture listeners root-down, then the target's listeners, then bubbling up.
-public class Event implements com.badlogic.gdx.utils.Pools.Poolable {
+public class Event implements Pools.Poolable {
     /** Stage the event was fired on. */
     public Stage stage;
     /** Actor the event was fired on. */

@@ -5,6 +5,8 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 
 // Stand-in for the engine's scene-graph Group, written from its callers: ordered children that act,
 // draw (inside the group's transform) and are hit-tested front to back.
@@ -22,14 +24,14 @@ public class Group extends Actor {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         applyTransform(batch, computeTransform());
         drawChildren(batch, parentAlpha);
         resetTransform(batch);
     }
 
     /** Draws the visible children with this group's alpha applied. */
-    public void drawChildren(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void drawChildren(Batch batch, float parentAlpha) {
         float alpha = parentAlpha * color.a;
         for (Actor child : children.toArray(new Actor[0])) {
             if (child.visible) child.draw(batch, alpha);
@@ -37,7 +39,7 @@ public class Group extends Actor {
     }
 
     @Override
-    public void drawDebug(com.badlogic.gdx.graphics.glutils.ShapeRenderer shapes) {
+    public void drawDebug(ShapeRenderer shapes) {
         for (Actor child : children.toArray(new Actor[0])) child.drawDebug(shapes);
     }
 
@@ -62,13 +64,13 @@ public class Group extends Actor {
     }
 
     /** Saves the batch's transform and sets the given one. */
-    public void applyTransform(com.badlogic.gdx.graphics.g2d.Batch batch, Matrix4 transform) {
+    public void applyTransform(Batch batch, Matrix4 transform) {
         oldTransform.set(batch.getTransformMatrix());
         batch.setTransformMatrix(transform);
     }
 
     /** Puts back the transform saved by a(batch, transform). */
-    public void resetTransform(com.badlogic.gdx.graphics.g2d.Batch batch) {
+    public void resetTransform(Batch batch) {
         batch.setTransformMatrix(oldTransform);
     }
 

@@ -2,16 +2,22 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.ui.Debug;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 // Stand-in for the engine's scene-graph Stage, written from its callers (GameApplication reads and
 // writes its fields): a root group, screen-to-stage conversion, hit testing, touch/key dispatch
 // with touch focus and keyboard focus, and pointer enter/exit.
-public class Stage implements com.badlogic.gdx.InputProcessor {
+public class Stage implements InputProcessor {
     /** Debug drawing of the whole stage. */
     public static boolean debug;
 
-    public com.badlogic.gdx.utils.viewport.Viewport viewport;
-    public com.badlogic.gdx.graphics.g2d.Batch batch;
+    public Viewport viewport;
+    public Batch batch;
     /** Root group. */
     public final Group root;
     /** Scratch coordinates. */
@@ -24,9 +30,9 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
     public int mouseScreenX, mouseScreenY;
     /** Actor under the mouse. */
     public Actor mouseOverActor;
-    public com.badlogic.gdx.graphics.glutils.ShapeRenderer debugShapes;
+    public ShapeRenderer debugShapes;
     public boolean debugAll, debugUnderMouse, debugParentUnderMouse;
-    public com.badlogic.gdx.scenes.scene2d.ui.Debug debugTableUnderMouse = com.badlogic.gdx.scenes.scene2d.ui.Debug.none;
+    public Debug debugTableUnderMouse = Debug.none;
 
     private Actor keyboardFocus;
     private final ArrayList<TouchFocus> touchFocuses = new ArrayList<>();
@@ -38,10 +44,10 @@ public class Stage implements com.badlogic.gdx.InputProcessor {
         int pointer, button;
     }
 
-    public Stage(com.badlogic.gdx.utils.viewport.Viewport viewport) {
+    public Stage(Viewport viewport) {
         this.viewport = viewport;
-        batch = new com.badlogic.gdx.graphics.g2d.Batch();
-        if (com.badlogic.gdx.Gdx.graphics != null) viewport.update(com.badlogic.gdx.Gdx.graphics.getWidth(), com.badlogic.gdx.Gdx.graphics.getHeight(), true);
+        batch = new Batch();
+        if (Gdx.graphics != null) viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
         root = new Group();
         root.setStage(this);
     }

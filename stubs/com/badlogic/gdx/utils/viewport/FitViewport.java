@@ -1,13 +1,16 @@
 package com.badlogic.gdx.utils.viewport;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+
 // Stand-in for the game's viewport: the 1080 x 1920 world scaled to fit the screen with its
 // aspect ratio kept, centred (bars on the long side).
 public class FitViewport extends Viewport {
     public FitViewport() {
-        this(new com.badlogic.gdx.graphics.OrthographicCamera());
+        this(new OrthographicCamera());
     }
 
-    public FitViewport(com.badlogic.gdx.graphics.Camera camera) {
+    public FitViewport(Camera camera) {
         super(camera);
         worldWidth = 1080;
         worldHeight = 1920;

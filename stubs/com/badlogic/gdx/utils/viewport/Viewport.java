@@ -1,12 +1,14 @@
 package com.badlogic.gdx.utils.viewport;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Camera;
 
 // Stand-in for the engine's Viewport: a camera showing a world of b x c units in the screen
 // rectangle d, e, f, g (pixels, y up from the bottom, as glViewport takes it).
 public class Viewport {
     /** Camera. */
-    public com.badlogic.gdx.graphics.Camera camera;
+    public Camera camera;
     /** World width and height. */
     public float worldWidth, worldHeight;
     /** Screen x, y, width, height. */
@@ -14,7 +16,7 @@ public class Viewport {
     /** Full screen height, to turn touch y (down) into GL y (up). */
     int screenHeight;
 
-    public Viewport(com.badlogic.gdx.graphics.Camera camera) {
+    public Viewport(Camera camera) {
         this.camera = camera;
     }
 
@@ -30,7 +32,7 @@ public class Viewport {
 
     /** apply: sets the GL viewport and fits the camera to the world size. */
     public void apply(boolean centerCamera) {
-        if (com.badlogic.gdx.Gdx.gl != null) com.badlogic.gdx.Gdx.gl.glViewport(viewportX, viewportY, viewportWidth, viewportHeight);
+        if (Gdx.gl != null) Gdx.gl.glViewport(viewportX, viewportY, viewportWidth, viewportHeight);
         camera.viewportWidth = worldWidth;
         camera.viewportHeight = worldHeight;
         if (centerCamera) camera.position.set(worldWidth / 2, worldHeight / 2, 0);

@@ -4,6 +4,7 @@ package com.google.android.gms.common;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.R;
 
 public final class GoogleApiAvailability {
 
@@ -18,7 +19,7 @@ public final class GoogleApiAvailability {
     public static Dialog getErrorDialog(Activity activity, int errorCode) {
         return new AlertDialog.Builder(activity)
                 .setMessage("Google Play services error " + errorCode)
-                .setPositiveButton(android.R.string.ok, null)
+                .setPositiveButton(R.string.ok, null)
                 .create();
     }
 }

@@ -1,9 +1,12 @@
 package com.zenrino.rmail.aim;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Asks for the about screen through an event.
  */
-final class AboutListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class AboutListener extends ClickListener {
     final MainMenuScreen screen;
 
     AboutListener(MainMenuScreen screen) {
@@ -11,7 +14,7 @@ final class AboutListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickLis
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.fire(new AboutScreenEvent());
     }
 }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.math.Interpolation;
 import com.zenrino.rmail.sound.SoundManager;
 import com.zenrino.rmail.ui.widget.RegionImage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * One step of the accuracy count-up. It plays a tone, sets the gauge, and sends out a life icon if
@@ -40,7 +41,7 @@ final class AccuracyTickAction extends Action {
             
             // Fly into the life bar while there is room, else fade out
             if (gscreen.lifeIcons.size < 5) {
-                lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
+                lifeImg.addAction(Actions.moveTo(
                         GameScreen.lifeX(gscreen.lifeIcons.size),
                         GameScreen.lifeY(gscreen.lifeIcons.size),
                         0.4f + 0.4f,
@@ -48,7 +49,7 @@ final class AccuracyTickAction extends Action {
                 gscreen.lifeIcons.add(lifeImg);
             }
             else {
-                lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(
+                lifeImg.addAction(Actions.fadeOut(
                         0.4f,
                         Interpolation.sineIn));
             }

@@ -18,6 +18,16 @@ import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Scaling;
 
 /**
  * Screen where the user can launch the rocket.
@@ -25,10 +35,10 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 public final class AimScreen extends GameScreen {
 
     final Launcher rocketModel;
-    final com.badlogic.gdx.scenes.scene2d.Group rocketGroup;
+    final Group rocketGroup;
     final Actor fireImage;
-    final com.badlogic.gdx.scenes.scene2d.Group compassGroup;
-    final com.badlogic.gdx.scenes.scene2d.Group powerGaugeGroup;
+    final Group compassGroup;
+    final Group powerGaugeGroup;
 
     /** Silent tutorial sheet that stays on screen until the rocket is launched. */
     Actor activeSheet;
@@ -51,13 +61,13 @@ public final class AimScreen extends GameScreen {
 
         // Steps are collected in order here and run as one sequence at the end of the constructor,
         // so each waitFor blocks the steps that follow it.
-        final Array actions = new Array(com.badlogic.gdx.scenes.scene2d.Action.class);
+        final Array actions = new Array(Action.class);
 
         // Draw background
         addActor(new Background(AssetLoader.skin, "background"));
 
         // Draw rocket
-        rocketGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        rocketGroup = new Group();
         rocketGroup.setSize(1020, 1860);
         // Starts the rocket well below the screen; the intro action then moves it up to y 30.
         rocketGroup.setPosition(30f, -1860 + 390 - 480);
@@ -67,9 +77,9 @@ public final class AimScreen extends GameScreen {
         addActor(rocketGroup);
         actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 Actions.playSound("rocket"),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(rocketGroup.x, 30f, 0.3f, com.badlogic.gdx.math.Interpolation.pow2In),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.05f, com.badlogic.gdx.math.Interpolation.sineOut),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.05f, com.badlogic.gdx.math.Interpolation.sineIn),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(rocketGroup.x, 30f, 0.3f, Interpolation.pow2In),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.05f, Interpolation.sineOut),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.05f, Interpolation.sineIn),
                 Actions.fire(new FinishAction()),
                 new WobbleAction()), rocketGroup));
         // Holds the tutorial until the rocket has finished its intro animation.
@@ -77,11 +87,11 @@ public final class AimScreen extends GameScreen {
         actions.add(buildStep(Tutorial.ROCKET));
 
         // Draw sections of rocket
-        com.badlogic.gdx.scenes.scene2d.ui.Image image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/rear_fin"));
+        Image image = new Image(AssetLoader.skin.getRegion("aim_screen/rear_fin"));
         image.setPosition(495, 0);
         rocketGroup.addActor(image);
 
-        fireImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/fire"));
+        fireImage = new Image(AssetLoader.skin.getRegion("aim_screen/fire"));
         fireImage.setOrigin(fireImage.width / 2, fireImage.height);
         fireImage.setPosition(330, -270);
         // Fire stays hidden with zero vertical scale until startCharging shows it.
@@ -90,19 +100,19 @@ public final class AimScreen extends GameScreen {
         // Added before the rocket body, so the body is drawn over the fire and the fin.
         rocketGroup.addActor(fireImage);
 
-        rocketGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/rocket")));
+        rocketGroup.addActor(new Image(AssetLoader.skin.getRegion("aim_screen/rocket")));
 
         // Payload images are numbered from zero while progress.payload starts at one, so payload 1
         // uses payload_0.
-        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/payload_" + (this.progress.payload - 1)));
+        image = new Image(AssetLoader.skin.getRegion("aim_screen/payload_" + (this.progress.payload - 1)));
         image.setPosition(360, 1110);
         rocketGroup.addActor(image);
 
-        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/window"));
+        image = new Image(AssetLoader.skin.getRegion("aim_screen/window"));
         image.setPosition(315, 1065);
         rocketGroup.addActor(image);
 
-        com.badlogic.gdx.scenes.scene2d.Group targetGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        Group targetGroup = new Group();
         targetGroup.setSize(720, 180);
         targetGroup.setCenterPosition(510, 930);
         targetGroup.setOrigin(targetGroup.width / 2, targetGroup.height / 2);
@@ -111,16 +121,16 @@ public final class AimScreen extends GameScreen {
         targetGroup.scaleX = tutorial ? 2 : 1;
         targetGroup.scaleY = tutorial ? 2 : 1;
         // Random tilt between -10 and 10 degrees for each screen.
-        targetGroup.rotation = com.badlogic.gdx.math.MathUtils.random(-10, 10);
+        targetGroup.rotation = MathUtils.random(-10, 10);
         rocketGroup.addActor(targetGroup);
         if (tutorial) {
-            targetGroup.setColor(new com.badlogic.gdx.graphics.Color(1, 1, 1, 0));
+            targetGroup.setColor(new Color(1, 1, 1, 0));
             SoundAction sound = Actions.playSound("label");
-            com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction scaleUp = com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In);
-            com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fadeIn = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
+            ScaleToAction scaleUp = com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.15f, Interpolation.pow2In);
+            AlphaAction fadeIn = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(AlphaAction.class);
             fadeIn.end = 1f;
             fadeIn.duration = 0.05f;
-            fadeIn.interpolation = com.badlogic.gdx.math.Interpolation.sineOut;
+            fadeIn.interpolation = Interpolation.sineOut;
             actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     sound,
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(scaleUp, fadeIn),
@@ -130,14 +140,14 @@ public final class AimScreen extends GameScreen {
             actions.add(Actions.target(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                             new PivotAction(),
-                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.98f, 0.98f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
-                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.98f, 0.98f, 0.025f, Interpolation.sineOut),
+                            com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, Interpolation.sineIn),
                             Actions.fire(new FinishAction())), rocketGroup));
             actions.add(Actions.waitFor(FinishAction.class));
         }
         actions.add(buildStep(Tutorial.DESTINATION));
 
-        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/target_label"));
+        image = new Image(AssetLoader.skin.getRegion("aim_screen/target_label"));
         targetGroup.addActor(image);
 
         TextLabel text = new TextLabel(
@@ -150,7 +160,7 @@ public final class AimScreen extends GameScreen {
         text.setCenterPosition(720 / 2, 180 / 2);
         targetGroup.addActor(text);
 
-        compassGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        compassGroup = new Group();
         compassGroup.setSize(480, 450);
         compassGroup.setOrigin(compassGroup.width, 255);
         // In the tutorial the compass starts at x 1080, past the right edge, and slides in to 1080
@@ -160,24 +170,24 @@ public final class AimScreen extends GameScreen {
         if (tutorial) {
             actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.playSound("pop"),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(1080 - compassGroup.width, compassGroup.y, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(1080 - compassGroup.width, compassGroup.y, 0.15f, Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, Interpolation.sineOut),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, Interpolation.sineIn),
                     Actions.fire(new FinishAction())), compassGroup));
             actions.add(Actions.waitFor(FinishAction.class));
         }
         actions.add(buildStep(Tutorial.COMPASS));
 
-        compassGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_base")));
+        compassGroup.addActor(new Image(AssetLoader.skin.getRegion("aim_screen/compass_base")));
 
-        com.badlogic.gdx.scenes.scene2d.Group compassDial = new com.badlogic.gdx.scenes.scene2d.Group();
+        Group compassDial = new Group();
         compassDial.setSize(300, 300);
         compassDial.setOrigin(150, 150);
         compassDial.setPosition(60, 105);
         compassDial.addAction(new CompassDragListener(this));
         compassGroup.addActor(compassDial);
 
-        compassDial.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_needle")));
+        compassDial.addActor(new Image(AssetLoader.skin.getRegion("aim_screen/compass_needle")));
 
         text = new TextLabel(
                 "N", AssetLoader.skin, "fredoka", "black", 30f);
@@ -197,11 +207,11 @@ public final class AimScreen extends GameScreen {
         text.setPosition(compassDial.width - 22.5f - text.width / 2, (compassDial.height - text.height) / 2);
         compassDial.addActor(text);
 
-        image = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/compass_top"));
+        image = new Image(AssetLoader.skin.getRegion("aim_screen/compass_top"));
         image.setPosition(180, 375);
         compassGroup.addActor(image);
 
-        powerGaugeGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+        powerGaugeGroup = new Group();
         powerGaugeGroup.setSize(870, 570);
         powerGaugeGroup.setOrigin(0, 315);
         // In the tutorial the gauge starts one width to the left, off screen, and slides in to x
@@ -211,9 +221,9 @@ public final class AimScreen extends GameScreen {
         if (tutorial) {
             actions.add(Actions.target(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     Actions.playSound("pop"),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, powerGaugeGroup.y, 0.15f, com.badlogic.gdx.math.Interpolation.pow2In),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, com.badlogic.gdx.math.Interpolation.sineOut),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, com.badlogic.gdx.math.Interpolation.sineIn),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, powerGaugeGroup.y, 0.15f, Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.2f, 0.8f, 0.025f, Interpolation.sineOut),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.025f, Interpolation.sineIn),
                     Actions.fire(new FinishAction())), powerGaugeGroup));
             actions.add(Actions.waitFor(FinishAction.class));
         }
@@ -223,22 +233,22 @@ public final class AimScreen extends GameScreen {
             actions.add(buildStep(Tutorial.LAUNCH_BUTTON));
         }
 
-        powerGaugeGroup.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_base")));
+        powerGaugeGroup.addActor(new Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_base")));
 
         // Power gauge
         if (!game.isEasy()) {
-            com.badlogic.gdx.scenes.scene2d.ui.Image powerGauge =
-                    new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_plate"));
+            Image powerGauge =
+                    new Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_plate"));
             powerGauge.setPosition(330, 105);
             powerGaugeGroup.addActor(powerGauge);
 
-            com.badlogic.gdx.scenes.scene2d.ui.Image powerGaugeNeedle = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_needle"));
+            Image powerGaugeNeedle = new Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_needle"));
             powerGaugeNeedle.setOrigin(powerGaugeNeedle.width, 60);
             powerGaugeNeedle.setPosition(350, 255);
             powerGaugeNeedle.addAction(new PowerGaugeDragListener(this));
             powerGaugeGroup.addActor(powerGaugeNeedle);
 
-            powerGauge = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_top"));
+            powerGauge = new Image(AssetLoader.skin.getRegion("aim_screen/power_gauge_top"));
             powerGauge.setPosition(345, 105);
             powerGaugeGroup.addActor(powerGauge);
 
@@ -270,7 +280,7 @@ public final class AimScreen extends GameScreen {
 
         // Everything after this point in the constructor is already on stage before the sequence
         // starts.
-        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence((com.badlogic.gdx.scenes.scene2d.Action[]) actions.toArray()));
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence((Action[]) actions.toArray()));
         buildHud();
     }
 
@@ -278,20 +288,20 @@ public final class AimScreen extends GameScreen {
      * Builds the action for one tutorial sheet; a step that was already seen gives an empty
      * sequence, so the sheet never shows again.
      */
-    private com.badlogic.gdx.scenes.scene2d.Action buildStep(Tutorial step) {
+    private Action buildStep(Tutorial step) {
         if (Highscores.hasSeenCoachMark(step)) {
-            return com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
+            return com.badlogic.gdx.scenes.scene2d.actions.Actions.action(SequenceAction.class);
         }
 
-        com.badlogic.gdx.scenes.scene2d.Group group = new com.badlogic.gdx.scenes.scene2d.Group();
+        Group group = new Group();
         // The group starts fully transparent and hidden; the show action makes it visible and
         // fades it in.
-        group.setColor(new com.badlogic.gdx.graphics.Color(0xFFFFFF00));
+        group.setColor(new Color(0xFFFFFF00));
         group.visible = false;
         addActor(group);
         if (!step.isSilent()) {
-            com.badlogic.gdx.scenes.scene2d.ui.Image overlay = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/overlay");
-            overlay.setScaling(com.badlogic.gdx.utils.Scaling.stretch);
+            Image overlay = new Image(AssetLoader.skin, "common/overlay");
+            overlay.setScaling(Scaling.stretch);
             overlay.setSize(1080, 1920);
             group.addActor(overlay);
         }
@@ -309,7 +319,7 @@ public final class AimScreen extends GameScreen {
             group.addListener(new WobbleEventListener(this, group));
         }
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image coachMark = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/coach_mark");
+        Image coachMark = new Image(AssetLoader.skin, "common/coach_mark");
         coachMark.setPosition(step.y, step.width);
         coachMark.rotation = step.padding;
         group.addActor(coachMark);
@@ -337,7 +347,7 @@ public final class AimScreen extends GameScreen {
         if (step.isSilent()) {
             activeSheet = group;
             Highscores.markCoachMarkSeen(step);
-            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
+            SequenceAction sequence = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(SequenceAction.class);
             sequence.addAction(show);
             return sequence;
         } else {
@@ -387,17 +397,17 @@ public final class AimScreen extends GameScreen {
             }
             screen.rocketGroup.setOrigin(screen.rocketGroup.width / 2f, 0f);
             screen.rocketGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.rocketGroup.x, 2880f, duration, com.badlogic.gdx.math.Interpolation.pow2In),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.2f, com.badlogic.gdx.math.Interpolation.elasticOut)),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.rocketGroup.x, 2880f, duration, Interpolation.pow2In),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.2f, Interpolation.elasticOut)),
                     new ShowFlightAction(screen, flight)));
             // Pivots are set again before the exit moves, because the intro tweens changed the
             // positions.
             screen.compassGroup.setOrigin(screen.compassGroup.width, 255f);
-            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(255f, 0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
-            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-90f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
+            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(255f, 0f, 0.2f, Interpolation.sineIn));
+            screen.compassGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(-90f, 0.2f, Interpolation.sineIn));
             screen.powerGaugeGroup.setOrigin(0f, 315f);
-            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-315f, 0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
-            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(90f, 0.2f, com.badlogic.gdx.math.Interpolation.sineIn));
+            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-315f, 0f, 0.2f, Interpolation.sineIn));
+            screen.powerGaugeGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(90f, 0.2f, Interpolation.sineIn));
             if (screen.activeSheet != null) {
                 // Fades out a silent tutorial sheet that is still showing.
                 screen.activeSheet.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f));

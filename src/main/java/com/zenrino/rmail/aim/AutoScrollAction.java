@@ -1,6 +1,7 @@
 package com.zenrino.rmail.aim;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 /**
  * Scrolls the credits on its own, stops while the user interacts, then speeds up again.
@@ -17,7 +18,7 @@ final class AutoScrollAction extends Action {
 
     @Override
     public final boolean act(float delta) {
-        com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scroll = (com.badlogic.gdx.scenes.scene2d.ui.ScrollPane) actingActor;
+        ScrollPane scroll = (ScrollPane) actingActor;
         boolean mouseOrTouchActivity = scroll.draggingPointer != -1;
         boolean keyboardOrControllerActivity = scroll.flickScrollListener.detector.panning;
         boolean scrolling = scroll.flingTimer > 0;

@@ -1,12 +1,16 @@
 package com.zenrino.rmail.aim;
 
+import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 /**
  * Base class of the screens in this package.
  */
-public abstract class BaseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
+public abstract class BaseScreen extends Group {
 
     @Override
-    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    protected final void setStage(Stage stage) {
         super.setStage(stage);
         // Once attached to a parent, the screen registers itself with the stage.
         if (this.stage != null) {
@@ -19,7 +23,7 @@ public abstract class BaseScreen extends com.badlogic.gdx.scenes.scene2d.Group {
     /**
      * Fires the event that asks the stage for the next screen.
      */
-    public final void navigateTo(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final void navigateTo(Event event) {
         fire(event);
     }
 }

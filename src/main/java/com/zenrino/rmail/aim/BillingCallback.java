@@ -2,6 +2,7 @@ package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.analytics.ResultCallback;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Reports the purchase result; on success ads are switched off and the purchase link is removed.
@@ -23,6 +24,6 @@ final class BillingCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable error) {
         listener.screen.analytics.sendEvent("billing", "error");
-        com.badlogic.gdx.Gdx.app.error(MainMenuScreen.class.getSimpleName(), "Failed to purchase disable_ads", error);
+        Gdx.app.error(MainMenuScreen.class.getSimpleName(), "Failed to purchase disable_ads", error);
     }
 }

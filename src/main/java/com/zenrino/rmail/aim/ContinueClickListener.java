@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Leaves the outcome screen when the Continue button is clicked.
  */
-final class ContinueClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class ContinueClickListener extends ClickListener {
 
     // Constructor context
     final ContinueButtonAction owner;
@@ -15,7 +17,7 @@ final class ContinueClickListener extends com.badlogic.gdx.scenes.scene2d.utils.
     }
     
     @Override
-    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent actor) {
+    public void clicked(InputEvent actor) {
         // Both the "CONTINUE" and "TRY AGAIN" labels lead to the same next screen.
         owner.action.screen.fire(new DoneEvent());
     }

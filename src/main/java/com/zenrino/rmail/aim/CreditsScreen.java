@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Value;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class CreditsScreen extends BaseScreen {
 	
@@ -32,19 +33,19 @@ public final class CreditsScreen extends BaseScreen {
 		// An empty spacer of 1665 puts the first item just 255 above the bottom edge, so the
 		// credits begin scrolling up from below.
 		credits.add((Actor)null).padBottom(1920f - 255f).table.row();
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "main_menu_screen/rocket")).padBottom(30f).table.row();
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "main_menu_screen/logo")).table.row();
+		credits.add(new Image(AssetLoader.skin, "main_menu_screen/rocket")).padBottom(30f).table.row();
+		credits.add(new Image(AssetLoader.skin, "main_menu_screen/logo")).table.row();
 		credits.add(createCredit("A game by Example Studio", "static_cool_lightest", 60f)).padBottom(30f).table.row();
 		credits.add(createLink("studio.example", "http://studio.example", 60f)).padBottom(30f).table.row();
 		credits.add(createLink("@examplestudio", "http://twitter.com/examplestudio", 60f)).padBottom(30f * 4).table.row();
 		
 		// payload 1
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_1")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_1")).table.row();
 		credits.add(createCredit("Design | Programming | Graphics", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createCredit("Alex Sample", "static_cool_lightest", 60f)).padBottom(30f * 4).table.row();
 		
 		// payload 5
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_5")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_5")).table.row();
 		credits.add(createCredit("Music", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createCredit("\"Hep Cats\"", "static_cool_lightest", 60f)).padBottom(30f).table.row();
 		credits.add(createCredit("Robin Demo", "static_cool_lightest", 60f)).padBottom(30f).table.row();
@@ -53,7 +54,7 @@ public final class CreditsScreen extends BaseScreen {
 				"http://creativecommons.org/licenses/by/3.0/", 30f)).padBottom(30f * 4).table.row();
 		
 		// payload 7
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_7")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_7")).table.row();
 		credits.add(createCredit("Sound effects", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createLink("freesound.org", "http://freesound.org", 60f)).padBottom(30f).table.row();
 		// sfx list
@@ -69,7 +70,7 @@ public final class CreditsScreen extends BaseScreen {
 				"http://creativecommons.org/licenses/by/3.0/", 30f)).padBottom(30f * 4).table.row();
 		
 		// payload 3
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_3")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_3")).table.row();
 		credits.add(createCredit("City data", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createCredit("GeoNames", "static_cool_lightest", 60f)).padBottom(30f).table.row();
 		credits.add(createLink("www.geonames.org", "http://www.geonames.org", 60f)).padBottom(30f).table.row();
@@ -77,13 +78,13 @@ public final class CreditsScreen extends BaseScreen {
 				"http://creativecommons.org/licenses/by/3.0/", 30f)).padBottom(30f * 4).table.row();
 		
 		// payload 8
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_8")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_8")).table.row();
 		credits.add(createCredit("Earth texture", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createCredit("Casey Example", "static_cool_lightest", 60f)).padBottom(30f).table.row();
 		credits.add(createLink("www.earthmaps.example", "http://www.earthmaps.example", 60f)).padBottom(30f * 4).table.row();
 		
 		// payload 2
-		credits.add(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "aim_screen/payload_2")).table.row();
+		credits.add(new Image(AssetLoader.skin, "aim_screen/payload_2")).table.row();
 		credits.add(createCredit("Fonts", "white", 30f)).padBottom(30f).table.row();
 		credits.add(createCredit("Fredoka One", "static_cool_lightest", 60f)).padBottom(30f).table.row();
 		credits.add(createCredit("Kalam", "static_cool_lightest", 60f)).padBottom(30f).table.row();

@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Starts the "disable_ads" purchase and logs its start to analytics.
  */
-final class DisableAdsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class DisableAdsListener extends ClickListener {
     final MainMenuScreen screen;
     final TextLabel hint;
 
@@ -15,7 +17,7 @@ final class DisableAdsListener extends com.badlogic.gdx.scenes.scene2d.utils.Cli
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.analytics.sendEvent("billing", "start");
         screen.billing.request("disable_ads", new BillingCallback(this));
     }

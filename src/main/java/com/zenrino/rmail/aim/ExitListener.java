@@ -1,6 +1,7 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Back on the main menu exits the application.
@@ -14,6 +15,6 @@ final class ExitListener extends BackKeyHandler {
 
     @Override
     public final void onBackPressed() {
-        com.badlogic.gdx.Gdx.app.exit();
+        Gdx.app.exit();
     }
 }

@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Leaves the game over screen for the menu when continue is clicked.
  */
-final class GameOverContinueListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class GameOverContinueListener extends ClickListener {
     final GameOverScreen screen;
 
     GameOverContinueListener(GameOverScreen screen) {
@@ -13,7 +15,7 @@ final class GameOverContinueListener extends com.badlogic.gdx.scenes.scene2d.uti
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.navigateTo(new DoneEvent());
     }
 }

@@ -11,6 +11,14 @@ import com.zenrino.rmail.earth.BillboardSprite;
 import com.zenrino.rmail.earth.EarthScene;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.AddAction;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Final screen of a game: title, a rotating globe with city and landing markers for every round, a
@@ -78,8 +86,8 @@ public final class GameOverScreen extends BaseScreen {
 
         // table
 
-        com.badlogic.gdx.scenes.scene2d.ui.Table table = new com.badlogic.gdx.scenes.scene2d.ui.Table();
-        com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scroll = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(table);
+        Table table = new Table();
+        ScrollPane scroll = new ScrollPane(table);
         // Width leaves a 60-unit margin on each side; the table scrolls once rows exceed 1200
         // units.
         scroll.setSize(1080 - 2*60, 1200);
@@ -95,7 +103,7 @@ public final class GameOverScreen extends BaseScreen {
 
             // row
 
-            com.badlogic.gdx.scenes.scene2d.Group tr = new com.badlogic.gdx.scenes.scene2d.Group();
+            Group tr = new Group();
             tr.setSize(1080 - 2*60, 120);
             table.add(tr);
             // Ends the table row so that every round gets its own line.
@@ -111,9 +119,9 @@ public final class GameOverScreen extends BaseScreen {
             // Hidden until the delay ends, so it does not show at its off-screen start position.
             left.visible = false;
             left.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, left.y, duration, com.badlogic.gdx.math.Interpolation.swingOut)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, left.y, duration, Interpolation.swingOut)
             ));
-            left.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            left.touchable = Touchable.disabled;
             tr.addActor(left);
 
             String roundStr = "Round " + round.number + ", ";
@@ -130,9 +138,9 @@ public final class GameOverScreen extends BaseScreen {
             smaller.setPosition(-1080, 0);
             smaller.visible = false;
             smaller.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, smaller.y, duration, com.badlogic.gdx.math.Interpolation.swingOut)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, smaller.y, duration, Interpolation.swingOut)
             ));
-            smaller.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            smaller.touchable = Touchable.disabled;
             tr.addActor(smaller);
 
             // points
@@ -146,24 +154,24 @@ public final class GameOverScreen extends BaseScreen {
             TextLabel right = new TextLabel(Integer.toString(add), AssetLoader.skin, "fredoka", "static_cool_lightest", 90, AssetLoader.skin.getColor("text_shadow"));
             // Starts off the right edge and slides in to finish right-aligned at x = 960.
             right.setPosition(1620, 0);
-            com.badlogic.gdx.scenes.scene2d.actions.DelayAction wait = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay);
+            DelayAction wait = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay);
             // Squashes the total label to zero height, swaps its text, then grows it back, so the
             // number change is hidden at the flat point.
-            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction bump = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 0, pointDur, com.badlogic.gdx.math.Interpolation.sineIn),
+            SequenceAction bump = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 0, pointDur, Interpolation.sineIn),
                     Actions.setText(Integer.toString(score)),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, pointDur, com.badlogic.gdx.math.Interpolation.sineOut)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, pointDur, Interpolation.sineOut)
             );
             // runs the bump on the total label
-            com.badlogic.gdx.scenes.scene2d.actions.AddAction onPoints = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AddAction.class);
+            AddAction onPoints = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(AddAction.class);
             // The bump is set to run on the total label, started from this row's action sequence
             // after the wait.
             onPoints.target = points;
             onPoints.action = bump;
             right.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(wait, onPoints,
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(960 - right.width, right.y, 0.1f, com.badlogic.gdx.math.Interpolation.swingOut)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(960 - right.width, right.y, 0.1f, Interpolation.swingOut)
             ));
-            right.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+            right.touchable = Touchable.disabled;
             tr.addActor(right);
 
             // After the loop this holds the moment the last row appears, which is when the

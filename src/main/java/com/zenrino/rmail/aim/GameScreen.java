@@ -5,6 +5,7 @@ import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Base class for in-game screens, with a HUD of lives and the round number.
@@ -42,7 +43,7 @@ public class GameScreen extends BaseScreen {
     protected final void buildHud() {
         // Always five empty slots, so lost lives show as shadows.
         for (int life = 0; life < 5; ++life) {
-            com.badlogic.gdx.scenes.scene2d.ui.Image lifeShadow = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/life_shadow");
+            Image lifeShadow = new Image(AssetLoader.skin, "common/life_shadow");
             lifeShadow.setPosition(lifeX(life), lifeY(life));
             addActor(lifeShadow);
         }
@@ -50,7 +51,7 @@ public class GameScreen extends BaseScreen {
         // Filled icons for the remaining rounds are kept in lifeIcons so they can be taken away
         // later.
         for (int life = 0; life < session.roundsLeft; ++life) {
-            com.badlogic.gdx.scenes.scene2d.ui.Image icon = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "common/life");
+            Image icon = new Image(AssetLoader.skin, "common/life");
             icon.setPosition(lifeX(life), lifeY(life));
             addActor(icon);
             lifeIcons.add(icon);

@@ -1,8 +1,10 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.dialog.CalibrationDialog;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-final class HelpDialogListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class HelpDialogListener extends ClickListener {
     final AimScreen screen;
 
     HelpDialogListener(AimScreen screen) {
@@ -11,7 +13,7 @@ final class HelpDialogListener extends com.badlogic.gdx.scenes.scene2d.utils.Cli
     }
 
     @Override
-    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public void clicked(InputEvent event) {
         // Opens the compass calibration dialog over the tutorial sheet.
         screen.addActor(new CalibrationDialog(screen));
     }

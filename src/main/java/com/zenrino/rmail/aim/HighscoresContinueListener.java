@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.DoneEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Goes back to the menu when continue is clicked on the highscores screen.
  */
-final class HighscoresContinueListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class HighscoresContinueListener extends ClickListener {
     final HighscoresScreen screen;
 
     HighscoresContinueListener(HighscoresScreen screen) {
@@ -13,7 +15,7 @@ final class HighscoresContinueListener extends com.badlogic.gdx.scenes.scene2d.u
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.navigateTo(new DoneEvent());
     }
 }

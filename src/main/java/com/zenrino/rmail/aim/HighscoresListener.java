@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.HighscoresEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Asks for the highscores screen through an event.
  */
-final class HighscoresListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class HighscoresListener extends ClickListener {
     final MainMenuScreen screen;
 
     HighscoresListener(MainMenuScreen screen) {
@@ -13,7 +15,7 @@ final class HighscoresListener extends com.badlogic.gdx.scenes.scene2d.utils.Cli
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.fire(new HighscoresEvent());
     }
 }

@@ -11,6 +11,8 @@ import com.zenrino.rmail.ui.action.RunStageOnceAction;
 import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Shows the saved leaderboard for one difficulty, and can add the player's new score, with an
@@ -37,7 +39,7 @@ public final class HighscoresScreen extends BaseScreen {
             // otherwise it is shown only as an unranked row.
             boolean newHighscore = entry.compareTo(board.entries.peek()) > 0;
             if(newHighscore) {
-                com.badlogic.gdx.Gdx.input.getTextInput(new NameInputListener(this, newScore.rounds, newScore.score, board, difficulty),
+                Gdx.input.getTextInput(new NameInputListener(this, newScore.rounds, newScore.score, board, difficulty),
                         "New highscore! Enter your name:",
                         Highscores.getPlayerName());
             } else {
@@ -83,7 +85,7 @@ public final class HighscoresScreen extends BaseScreen {
             index.visible = false;
             index.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(60, index.y, 0.1f, com.badlogic.gdx.math.Interpolation.swingOut)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(60, index.y, 0.1f, Interpolation.swingOut)
             ));
             addActor(index);
 
@@ -136,7 +138,7 @@ public final class HighscoresScreen extends BaseScreen {
 
             added.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 450+(y-1)*120, y*0.2f, com.badlogic.gdx.math.Interpolation.linear)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 450+(y-1)*120, y*0.2f, Interpolation.linear)
             ));
 
             // Each row ranked below the new entry moves down 120 in turn, 0.2 s apart, playing a
@@ -146,12 +148,12 @@ public final class HighscoresScreen extends BaseScreen {
                 row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f+j*0.2f),
                         Actions.playSound("accuracy_" + j),
-                        com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0, -120, 0.2f, com.badlogic.gdx.math.Interpolation.linear)
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0, -120, 0.2f, Interpolation.linear)
                 ));
                 // The bottommost row (j == 0) is pushed off the table, so it fades out and is
                 // removed.
                 if(j == 0) {
-                    row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.2f, com.badlogic.gdx.math.Interpolation.sineOut),
+                    row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.2f, Interpolation.sineOut),
                             com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
                 }
             }

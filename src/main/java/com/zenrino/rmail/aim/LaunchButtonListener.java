@@ -1,13 +1,16 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.game.DistanceTable;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-final class LaunchButtonListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
+final class LaunchButtonListener extends InputListener {
     final AimScreen screen;
-    final com.badlogic.gdx.scenes.scene2d.ui.Button launchButton;
+    final Button launchButton;
     final DistanceTable distanceTable;
 
-    LaunchButtonListener(AimScreen screen, com.badlogic.gdx.scenes.scene2d.ui.Button launchButton, DistanceTable distanceTable) {
+    LaunchButtonListener(AimScreen screen, Button launchButton, DistanceTable distanceTable) {
         super();
         this.screen = screen;
         this.launchButton = launchButton;
@@ -15,7 +18,7 @@ final class LaunchButtonListener extends com.badlogic.gdx.scenes.scene2d.InputLi
     }
 
     @Override
-    public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Launches using the real distance between origin and destination, so easy mode needs no
         // aiming.
         launchButton.addAction(new LaunchAction(screen,

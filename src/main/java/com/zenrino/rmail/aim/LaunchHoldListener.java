@@ -1,6 +1,9 @@
 package com.zenrino.rmail.aim;
 
-final class LaunchHoldListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+final class LaunchHoldListener extends ClickListener {
     final AimScreen screen;
 
     LaunchHoldListener(AimScreen screen) {
@@ -9,7 +12,7 @@ final class LaunchHoldListener extends com.badlogic.gdx.scenes.scene2d.utils.Cli
     }
 
     @Override
-    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public void clicked(InputEvent event) {
         // Only nudges the silent sheet when power is still negative.
         if (screen.activeSheet != null && screen.rocketModel.power < 0f) {
             screen.activeSheet.fire(new PowerEvent());

@@ -6,6 +6,7 @@ import com.zenrino.rmail.ui.action.WobbleAction;
 import com.zenrino.rmail.analytics.Lifecycle;
 import com.zenrino.rmail.ui.background.Background;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Splash shown while loading. LoadingTimer decides when to leave it for the menu, based on the ad
@@ -20,7 +21,7 @@ public final class LoadingScreen extends BaseScreen {
         this.loader = loader;
 
         // Plain solid background; the image assets are not used here.
-        addActor(new Background(com.badlogic.gdx.graphics.Color.BLACK));
+        addActor(new Background(Color.BLACK));
 
         TextLabel loading = new TextLabel("Loading...", AssetLoader.skin, "fredoka", "white", 60);
         loading.setPosition((1080-loading.width)/2, (1920-loading.height)/2);

@@ -5,6 +5,8 @@ import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Polls each frame for a stored location, showing why it is still missing.
@@ -14,9 +16,9 @@ final class LocationCheckAction extends Action {
     final GameState store;
     final TextLabel hint;
     final Button playButton;
-    final com.badlogic.gdx.scenes.scene2d.InputListener pulse;
+    final InputListener pulse;
 
-    LocationCheckAction(MainMenuScreen screen, GameState store, TextLabel hint, Button playButton, com.badlogic.gdx.scenes.scene2d.InputListener pulse) {
+    LocationCheckAction(MainMenuScreen screen, GameState store, TextLabel hint, Button playButton, InputListener pulse) {
         this.screen = screen;
         this.store = store;
         this.hint = hint;
@@ -45,7 +47,7 @@ final class LocationCheckAction extends Action {
         screen.normalButton.isDisabled = false;
         playButton.removeListener(pulse);
         // Removes the hint label right away.
-        actingActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
+        actingActor.addAction(Actions.sequence(Actions.alpha(0.0f), Actions.removeActor()));
         return true;
     }
 }

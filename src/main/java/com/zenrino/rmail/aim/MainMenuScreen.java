@@ -16,6 +16,14 @@ import com.zenrino.rmail.analytics.AnalyticsTracker;
 import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Main menu screen: animated logo and rocket, a globe that turns to the player, difficulty and
@@ -44,19 +52,19 @@ public class MainMenuScreen extends BaseScreen {
         // Starts from the stored difficulty so the selected button matches the last choice.
         this.difficulty = Highscores.getGameMode();
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image rocket = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "main_menu_screen/rocket");
+        Image rocket = new Image(AssetLoader.skin, "main_menu_screen/rocket");
         rocket.rotation = -60.0f;
         rocket.setPosition(1080 * 1.5f / 81, 1960 * 1.5f / 2);
 
         float originY = rocket.height / 2.0f;
 
         // Shift the origin and compensate the position by the resulting offset
-        com.badlogic.gdx.math.Vector2 start = new com.badlogic.gdx.math.Vector2();
+        Vector2 start = new Vector2();
         rocket.localToParentCoordinates(start);
         // Moving the origin shifts where the rotated rocket is drawn; the position before and
         // after is measured so the offset can be undone.
         rocket.setOrigin(2100.0f, originY);
-        com.badlogic.gdx.math.Vector2 end = new com.badlogic.gdx.math.Vector2();
+        Vector2 end = new Vector2();
         rocket.localToParentCoordinates(end);
 
         float deltaX = start.x - end.x;
@@ -65,19 +73,19 @@ public class MainMenuScreen extends BaseScreen {
         // unchanged.
         rocket.moveBy(deltaX, deltaY);
         rocket.rotation = -15.0f;
-        com.badlogic.gdx.math.Interpolation interpolation = com.badlogic.gdx.math.Interpolation.sineOut;
-        com.badlogic.gdx.scenes.scene2d.actions.RotateToAction rotate = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RotateToAction.class);
+        Interpolation interpolation = Interpolation.sineOut;
+        RotateToAction rotate = Actions.action(RotateToAction.class);
         rotate.end = -60.0f;
         rotate.duration = 0.4f;
         rotate.interpolation = interpolation;
-        rocket.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(rotate, new WobbleAction()));
+        rocket.addAction(Actions.sequence(rotate, new WobbleAction()));
         addActor(rocket);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Image logo = new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin, "main_menu_screen/logo");
+        Image logo = new Image(AssetLoader.skin, "main_menu_screen/logo");
         logo.setPosition(90.0f, 1530.0f);
         logo.setOrigin(logo.width / 2.0f, logo.height / 2.0f);
         logo.visible = false;
-        logo.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f), com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),
+        logo.addAction(Actions.sequence(Actions.delay(0.4f), Actions.visible(true),
                 AppearActions.appear(0.2f)));
         addActor(logo);
 
@@ -85,7 +93,7 @@ public class MainMenuScreen extends BaseScreen {
         appName.setPosition((1080 - appName.width) / 2.0f, 1920 - 780 - appName.height / 2.0f);
         appName.setOrigin(appName.width / 2.0f, appName.height / 2.0f);
         appName.visible = false;
-        appName.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f), com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true),
+        appName.addAction(Actions.sequence(Actions.delay(0.4f), Actions.visible(true),
                 AppearActions.appear(0.2f)));
         addActor(appName);
 
@@ -94,15 +102,15 @@ public class MainMenuScreen extends BaseScreen {
         orbit.setSize(2000.0f, 2000.0f);
         orbit.setPosition((1080 - orbit.width) / 2, -orbit.height);
         // Slides the 2000-unit globe up by 420 from just below the screen.
-        orbit.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(0.0f, 420.0f, 0.4f, com.badlogic.gdx.math.Interpolation.sineOut));
+        orbit.addAction(Actions.moveBy(0.0f, 420.0f, 0.4f, Interpolation.sineOut));
         addActor(orbit);
 
         // Group holding the difficulty and PLAY buttons, slides in from below
-        com.badlogic.gdx.scenes.scene2d.Group buttons = new com.badlogic.gdx.scenes.scene2d.Group();
+        Group buttons = new Group();
         buttons.setSize(630.0f, 255.0f);
         buttons.setPosition(225.0f, -buttons.height);
-        buttons.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(buttons.x, 810.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
+        buttons.addAction(Actions.sequence(Actions.delay(0.4f),
+                Actions.moveTo(buttons.x, 810.0f, 0.2f, Interpolation.sineOut)));
         addActor(buttons);
 
         // "Easy" Difficulty button
@@ -137,8 +145,8 @@ public class MainMenuScreen extends BaseScreen {
         Button highscores = new Button("Highscores", AssetLoader.skin);
         highscores.setSize(630.0f, 165.0f);
         highscores.setPosition((1080 - highscores.width) / 2, -highscores.height);
-        highscores.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.5f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(highscores.x, 630.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
+        highscores.addAction(Actions.sequence(Actions.delay(0.5f),
+                Actions.moveTo(highscores.x, 630.0f, 0.2f, Interpolation.sineOut)));
         highscores.addListener(new HighscoresListener(this));
         addActor(highscores);
 
@@ -148,16 +156,16 @@ public class MainMenuScreen extends BaseScreen {
         // Uses the highscores width for centring; both buttons are 630 wide, so the result is the
         // same.
         settings.setPosition((1080 - highscores.width) / 2, -settings.height);
-        settings.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(settings.x, 450.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
+        settings.addAction(Actions.sequence(Actions.delay(0.6f),
+                Actions.moveTo(settings.x, 450.0f, 0.2f, Interpolation.sineOut)));
         settings.addListener(new SettingsListener(this));
         addActor(settings);
 
         // "About" link button
         TextLabel websiteNav = new TextLabel("About", AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.getColor("text_shadow"));
         websiteNav.setPosition(30.0f, -websiteNav.height);
-        websiteNav.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.7f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(websiteNav.x, 30.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
+        websiteNav.addAction(Actions.sequence(Actions.delay(0.7f),
+                Actions.moveTo(websiteNav.x, 30.0f, 0.2f, Interpolation.sineOut)));
         websiteNav.addListener(new AboutListener(this));
         addActor(websiteNav);
 
@@ -181,7 +189,7 @@ public class MainMenuScreen extends BaseScreen {
             addActor(disclaimer);
 
             // Pulse the hint label when the disabled Play button is touched
-            com.badlogic.gdx.scenes.scene2d.InputListener pulseListener = new PulseOnTouchListener(this, disclaimer);
+            InputListener pulseListener = new PulseOnTouchListener(this, disclaimer);
             play.addListener(pulseListener);
 
             // Poll for a location: show a hint until one is found, then place the player and enable the buttons
@@ -196,14 +204,14 @@ public class MainMenuScreen extends BaseScreen {
      * at 60 gives 15, one at -60 gives -89.
      */
     void placePlayer(GeoPoint position) {
-        float latitude = com.badlogic.gdx.math.MathUtils.clamp(position.latitude - 45.0f, -89.0f, 89.0f);
+        float latitude = MathUtils.clamp(position.latitude - 45.0f, -89.0f, 89.0f);
         float longitude = position.longitude;
 
         // Rotate Earth to the player, then keep rotating
-        orbit.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(new RotateAction(
+        orbit.addAction(Actions.sequence(new RotateAction(
                 new GeoPoint(orbit.yaw, orbit.pitch),
                 new GeoPoint(latitude, longitude),
-                0.8f, com.badlogic.gdx.math.Interpolation.sine), new AutoRotateAction(-1.0f)));
+                0.8f, Interpolation.sine), new AutoRotateAction(-1.0f)));
 
         // Place player sprite
         BillboardSprite cube = new BillboardSprite(AssetLoader.skin.getRegion("earth/player"), 0.1f, false);

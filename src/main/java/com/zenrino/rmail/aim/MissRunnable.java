@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.zenrino.rmail.sound.SoundManager;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Takes away up to the given number of life icons with a falling somersault.
@@ -33,13 +34,13 @@ final class MissRunnable implements Runnable {
                 lifeImg.width / 2,
                 lifeImg.height / 2);
             // The icon drops from its own x to just below the screen's bottom edge.
-            lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
+            lifeImg.addAction(Actions.moveTo(
                     lifeImg.x,
                     -lifeImg.height,
                     0.4f + 0.4f,
                     Interpolation.pow2In));
             // somersault
-            lifeImg.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateTo(
+            lifeImg.addAction(Actions.rotateTo(
                     MathUtils.random(-180, 180), 0.4f + 0.4f,
                     Interpolation.linear));
         }

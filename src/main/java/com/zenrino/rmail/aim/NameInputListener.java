@@ -4,12 +4,13 @@ import com.zenrino.rmail.game.Difficulty;
 import com.zenrino.rmail.game.HighScore;
 import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.game.Leaderboard;
+import com.badlogic.gdx.TextInputListener;
 
 /**
  * Handles the name prompt: cancel shows the score without ranking it, submit saves it to the
  * board.
  */
-final class NameInputListener implements com.badlogic.gdx.TextInputListener {
+final class NameInputListener implements TextInputListener {
     final HighscoresScreen screen;
     final int round;
     final int score;

@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.ui.screen.BackEvent;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Tapping raises a BackEvent to leave the credits.
  */
-final class NavigateListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class NavigateListener extends ClickListener {
     final CreditsScreen screen;
 
     NavigateListener(CreditsScreen screen) {
@@ -13,7 +15,7 @@ final class NavigateListener extends com.badlogic.gdx.scenes.scene2d.utils.Click
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         screen.fire(new BackEvent());
     }
 }

@@ -1,9 +1,13 @@
 package com.zenrino.rmail.aim;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Opens the given link when tapped.
  */
-final class OpenUrlListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class OpenUrlListener extends ClickListener {
     final String url;
 
     OpenUrlListener(String url) {
@@ -11,8 +15,8 @@ final class OpenUrlListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickL
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
-        com.badlogic.gdx.Gdx.net.openURI(url);
+    public final void clicked(InputEvent event) {
+        Gdx.net.openURI(url);
         // Marks the event handled so it goes no further.
         event.stopped = true;
     }

@@ -22,6 +22,11 @@ import com.zenrino.rmail.earth.TintedShape;
 import com.zenrino.rmail.earth.ZoomListener;
 import com.zenrino.rmail.ui.widget.RegionImage;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Shows the result of a shot. The Earth scene animates right away, while the score labels start as
@@ -31,7 +36,7 @@ public final class OutcomeScreen extends GameScreen {
 
     // Content
     
-    private final com.badlogic.gdx.scenes.scene2d.Group content;
+    private final Group content;
     /**
      * These labels are package-private because RevealAction and its helper actions fill them in
      * and animate them.
@@ -181,20 +186,20 @@ public final class OutcomeScreen extends GameScreen {
         // Seek player, target, landing point
         RotateAction scrollToPlayer = new RotateAction(
                 shot.origin, shot.landing,
-                3.2f, com.badlogic.gdx.math.Interpolation.linear);
+                3.2f, Interpolation.linear);
         
         // Each leg starts where the one before it ends, which is landing (where scrollToPlayer
         // stops), then target, then origin, then landing again. Because the loop returns to its
         // own start, repeating it causes no jump.
-        com.badlogic.gdx.scenes.scene2d.actions.SequenceAction scrollSeek = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+        SequenceAction scrollSeek = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.landing, shot.target, 2, Easings.SMOOTH),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.target, shot.origin, 2, Easings.SMOOTH),
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1),
                 new RotateAction(shot.origin, shot.landing, 2, Easings.SMOOTH));
-        com.badlogic.gdx.scenes.scene2d.actions.RepeatAction scrollLoop =
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RepeatAction.class);
+        RepeatAction scrollLoop =
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.action(RepeatAction.class);
         // A count of -1 keeps this sequence looping for as long as the screen is shown.
         scrollLoop.repeatCount = -1;
         scrollLoop.setAction(scrollSeek);
@@ -208,12 +213,12 @@ public final class OutcomeScreen extends GameScreen {
         //----------
         // Content part
         
-        content = new com.badlogic.gdx.scenes.scene2d.Group();
+        content = new Group();
         addActor(content);
         
         // Dashboard
         
-        content.addActor(new com.badlogic.gdx.scenes.scene2d.ui.Image(AssetLoader.skin.getRegion("launch_outcome_screen/dashboard")));
+        content.addActor(new Image(AssetLoader.skin.getRegion("launch_outcome_screen/dashboard")));
 
         // Base score caption 
         baseScoreLabel = new TextLabel(

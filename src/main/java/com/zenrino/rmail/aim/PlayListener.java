@@ -4,11 +4,13 @@ import com.zenrino.rmail.game.CityList;
 import com.zenrino.rmail.game.Game;
 import com.zenrino.rmail.game.GeoPoint;
 import com.zenrino.rmail.analytics.GameState;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Starts a game with the chosen difficulty and the default city list.
  */
-final class PlayListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class PlayListener extends ClickListener {
     final MainMenuScreen screen;
     final GameState store;
 
@@ -18,7 +20,7 @@ final class PlayListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickList
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         GeoPoint last = store.getRecord();
         // Does nothing until a location is stored, even if the button is tapped.
         if (last != null) {

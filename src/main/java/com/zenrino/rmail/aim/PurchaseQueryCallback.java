@@ -7,6 +7,9 @@ import com.zenrino.rmail.analytics.LabelValue;
 import com.zenrino.rmail.ui.widget.TextLabel;
 
 import java.util.Collection;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Reads past purchases to decide whether ads stay on, and adds the matching label.
@@ -20,7 +23,7 @@ final class PurchaseQueryCallback implements ErrorListener {
 
     @Override
     public final void onError(Throwable error) {
-        com.badlogic.gdx.Gdx.app.log(MainMenuScreen.class.getSimpleName(), "Failed to query purchased products", error);
+        Gdx.app.log(MainMenuScreen.class.getSimpleName(), "Failed to query purchased products", error);
     }
 
     @Override
@@ -39,8 +42,8 @@ final class PurchaseQueryCallback implements ErrorListener {
         TextLabel disableAds = new TextLabel(enable ? "Disable ads" : "You rock!",
                 AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.getColor("text_shadow"));
         disableAds.setPosition(1080 - 30 - disableAds.width, -disableAds.height);
-        disableAds.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.8f),
-                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(disableAds.x, 30.0f, 0.2f, com.badlogic.gdx.math.Interpolation.sineOut)));
+        disableAds.addAction(Actions.sequence(Actions.delay(0.8f),
+                Actions.moveTo(disableAds.x, 30.0f, 0.2f, Interpolation.sineOut)));
         // Only the purchase link can be tapped; the thank-you text takes no input.
         if (enable) disableAds.addListener(new DisableAdsListener(screen, disableAds));
         screen.addActor(disableAds);

@@ -1,17 +1,21 @@
 package com.zenrino.rmail.aim;
 
-final class ResetOnTapListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
-    final AimScreen screen;
-    final com.badlogic.gdx.scenes.scene2d.Group group;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-    ResetOnTapListener(AimScreen screen, com.badlogic.gdx.scenes.scene2d.Group group) {
+final class ResetOnTapListener extends ClickListener {
+    final AimScreen screen;
+    final Group group;
+
+    ResetOnTapListener(AimScreen screen, Group group) {
         super();
         this.screen = screen;
         this.group = group;
     }
 
     @Override
-    public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public void clicked(InputEvent event) {
         // Lets the waiting tutorial sequence go on to its fade out.
         group.fire(new ContinueEvent());
     }

@@ -8,6 +8,7 @@ import com.zenrino.rmail.game.Round;
 import com.zenrino.rmail.game.Shot;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.action.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Runs once: it settles lives, queues every reveal animation on the screen's widgets, and then
@@ -98,9 +99,9 @@ final class RevealAction extends Action {
                 ignitedLifeImages[i] = lifeImage;
             }
                         
-            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction scoreTicks = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+            SequenceAction scoreTicks = new SequenceAction();
             scoreTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f));
-            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction accuracyTicks = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+            SequenceAction accuracyTicks = new SequenceAction();
             accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f));
             accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(true));
             

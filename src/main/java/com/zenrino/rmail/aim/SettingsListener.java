@@ -1,11 +1,13 @@
 package com.zenrino.rmail.aim;
 
 import com.zenrino.rmail.dialog.SettingsDialog;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Opens the settings dialog over the menu; false here, true in ShowLevelAction.
  */
-final class SettingsListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+final class SettingsListener extends ClickListener {
     final MainMenuScreen screen;
 
     SettingsListener(MainMenuScreen screen) {
@@ -13,7 +15,7 @@ final class SettingsListener extends com.badlogic.gdx.scenes.scene2d.utils.Click
     }
 
     @Override
-    public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+    public final void clicked(InputEvent event) {
         SettingsDialog settingsDialog = new SettingsDialog(screen, false);
         screen.addActor(settingsDialog);
     }

@@ -1,15 +1,21 @@
 package com.zenrino.rmail.aim;
 
 import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Shakes the tutorial sheet sideways when a PowerEvent reaches it, as a hint to build power first.
  */
-final class WobbleEventListener implements com.badlogic.gdx.scenes.scene2d.EventListener {
+final class WobbleEventListener implements EventListener {
     final AimScreen screen;
-    final com.badlogic.gdx.scenes.scene2d.Group group;
+    final Group group;
 
-    WobbleEventListener(AimScreen screen, com.badlogic.gdx.scenes.scene2d.Group group) {
+    WobbleEventListener(AimScreen screen, Group group) {
         this.screen = screen;
         this.group = group;
     }
@@ -17,12 +23,12 @@ final class WobbleEventListener implements com.badlogic.gdx.scenes.scene2d.Event
     @Override
     public boolean handle(Event event) {
         if (event instanceof PowerEvent) {
-            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction action = com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(20f, 0, 0.1f, com.badlogic.gdx.math.Interpolation.sineOut),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-20f, 0, 0.1f, com.badlogic.gdx.math.Interpolation.sineIn),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(-20f, 0, 0.1f, com.badlogic.gdx.math.Interpolation.sineOut),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(20f, 0, 0.1f, com.badlogic.gdx.math.Interpolation.sineIn));
-            com.badlogic.gdx.scenes.scene2d.actions.RepeatAction repeat = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.RepeatAction.class);
+            SequenceAction action = Actions.sequence(
+                    Actions.moveBy(20f, 0, 0.1f, Interpolation.sineOut),
+                    Actions.moveBy(-20f, 0, 0.1f, Interpolation.sineIn),
+                    Actions.moveBy(-20f, 0, 0.1f, Interpolation.sineOut),
+                    Actions.moveBy(20f, 0, 0.1f, Interpolation.sineIn));
+            RepeatAction repeat = Actions.action(RepeatAction.class);
             // Runs the left and right shake twice, 0.8 s in total.
             repeat.repeatCount = 2;
             repeat.setAction(action);

@@ -2,6 +2,8 @@ package com.zenrino.rmail.android;
 
 import com.badlogic.gdx.scenes.scene2d.Event;
 import com.zenrino.rmail.analytics.StageGroup;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 final class AdClosedRunnable implements Runnable {
 
@@ -12,9 +14,9 @@ final class AdClosedRunnable implements Runnable {
     }
 
     @Override public final void run() {
-        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Sending closed event");
+        Gdx.app.log(InterstitialAd.class.getSimpleName(), "Sending closed event");
         Event event = new StageGroup();
-        for (com.badlogic.gdx.scenes.scene2d.EventListener listener : (Iterable<com.badlogic.gdx.scenes.scene2d.EventListener>) adListener.owner.listeners) {
+        for (EventListener listener : (Iterable<EventListener>) adListener.owner.listeners) {
             if (listener.handle(event)) { event.handled = true; }
         }
     }

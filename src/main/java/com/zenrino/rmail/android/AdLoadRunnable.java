@@ -2,6 +2,7 @@ package com.zenrino.rmail.android;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.Builder;
+import com.badlogic.gdx.Gdx;
 
 final class AdLoadRunnable implements Runnable {
 
@@ -24,7 +25,7 @@ final class AdLoadRunnable implements Runnable {
                 .addTestDevice("711BD3A27EA990177C72882DB769CEBD").build();
 
         // Logged under the InterstitialAd tag so load and show messages share one log tag.
-        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Starting load");
+        Gdx.app.log(InterstitialAd.class.getSimpleName(), "Starting load");
         // Loading is only started here; showing is a separate runnable.
         owner.interstitial.loadAd(request);
     }

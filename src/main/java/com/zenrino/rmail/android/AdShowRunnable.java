@@ -1,5 +1,7 @@
 package com.zenrino.rmail.android;
 
+import com.badlogic.gdx.Gdx;
+
 final class AdShowRunnable implements Runnable {
 
     final InterstitialAd owner;
@@ -11,7 +13,7 @@ final class AdShowRunnable implements Runnable {
     @Override
     public final void run() {
         // Uses the InterstitialAd tag, matching the load runnable.
-        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Showing ad");
+        Gdx.app.log(InterstitialAd.class.getSimpleName(), "Showing ad");
         // Assumes a load was already started on the same ad object.
         owner.interstitial.show();
     }

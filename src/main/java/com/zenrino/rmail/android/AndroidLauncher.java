@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.zenrino.rmail.GameApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
 public class AndroidLauncher extends AndroidApplication {
 	
@@ -50,7 +51,7 @@ public class AndroidLauncher extends AndroidApplication {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         billing = new BillingHelper(this);
         apiHelper = new PlayServicesConnector(this, savedInstanceState);
-		com.badlogic.gdx.backends.android.AndroidApplicationConfiguration config = new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration();
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.depth = 8;
 		config.useAccelerometer = true;
 		config.useCompass = true;

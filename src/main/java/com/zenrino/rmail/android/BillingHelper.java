@@ -12,11 +12,17 @@ import com.zenrino.rmail.analytics.ErrorListener;
 import com.zenrino.rmail.analytics.ResultCallback;
 
 import java.security.SecureRandom;
+import com.android.vending.billing.IInAppBillingService;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Base64Coder;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.zenrino.rmail.analytics.AnalyticsService;
 
-public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsService {
+public class BillingHelper implements AnalyticsService {
 
     final Activity activity;
-    com.android.vending.billing.IInAppBillingService billingService;
+    IInAppBillingService billingService;
 	private final ServiceConnection connection;
 	private final SecureRandom random = new SecureRandom();
 	private final ObjectMap pendingCallbacks = new ObjectMap();
@@ -37,7 +43,7 @@ public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsServi
 		try {
 	        byte[] nonce = new byte[64];
 	        random.nextBytes(nonce);
-	        String developerPayload = String.valueOf(com.badlogic.gdx.utils.Base64Coder.encode(nonce));
+	        String developerPayload = String.valueOf(Base64Coder.encode(nonce));
             Bundle buyIntentBundle = billingService.getBuyIntent(3, activity.getPackageName(), productId, "inapp", developerPayload);
             int errorCode = buyIntentBundle.getInt("RESPONSE_CODE");
             if (errorCode != 0) { throw new RuntimeException("Could not get buy intent: error " + errorCode); }
@@ -60,14 +66,14 @@ public class BillingHelper implements com.zenrino.rmail.analytics.AnalyticsServi
             if (resultCode != 0) { throw new RuntimeException("Could not get buy intent: error " + resultCode); }
             String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
             data.getStringExtra("INAPP_DATA_SIGNATURE");
-			com.badlogic.gdx.utils.JsonValue json = new com.badlogic.gdx.utils.JsonReader().parse(purchaseData);
+			JsonValue json = new JsonReader().parse(purchaseData);
 			json.getString("productId");
 			String developerPayload = json.getString("developerPayload");
 	        final ResultCallback callback = (ResultCallback)pendingCallbacks.get(developerPayload);
-			if (callback != null) { com.badlogic.gdx.Gdx.app.postRunnable(new PurchaseCompleteRunnable(this, callback)); }
-			else { com.badlogic.gdx.Gdx.app.error(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }
+			if (callback != null) { Gdx.app.postRunnable(new PurchaseCompleteRunnable(this, callback)); }
+			else { Gdx.app.error(BillingHelper.class.getSimpleName(), "No callback registered for developer payload " + developerPayload); }
 		} catch (Exception e) {
-            com.badlogic.gdx.Gdx.app.error(BillingHelper.class.getSimpleName(), "Exception while handling purchase activity result", e);
+            Gdx.app.error(BillingHelper.class.getSimpleName(), "Exception while handling purchase activity result", e);
 		}
 		return true;
 	}

@@ -3,6 +3,7 @@ package com.zenrino.rmail.android;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import com.android.vending.billing.Stub;
 
 final class BillingServiceConnection implements ServiceConnection {
 
@@ -13,7 +14,7 @@ final class BillingServiceConnection implements ServiceConnection {
     }
 
     @Override public final void onServiceConnected(ComponentName name, IBinder service) {
-        owner.billingService = com.android.vending.billing.Stub.asInterface(service);
+        owner.billingService = Stub.asInterface(service);
     }
     @Override public final void onServiceDisconnected(ComponentName name) {
         owner.billingService = null;

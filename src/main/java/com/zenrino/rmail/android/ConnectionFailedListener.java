@@ -6,12 +6,14 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.OnConnectionFailedListener;
 
 /**
  * Handles a failed connection in three ways: ignore while already resolving, start a resolution,
  * or show an error dialog.
  */
-final class ConnectionFailedListener implements com.google.android.gms.common.api.OnConnectionFailedListener {
+final class ConnectionFailedListener implements OnConnectionFailedListener {
 
     final Activity activity;
     final PlayServicesConnector owner;
@@ -48,9 +50,9 @@ final class ConnectionFailedListener implements com.google.android.gms.common.ap
         } else {
             PlayServicesConnector.log("no resolution, showing error dialog");
             // Show dialog using Google Play services
-            com.google.android.gms.common.GoogleApiAvailability.getInstance();
+            GoogleApiAvailability.getInstance();
             // Dialog built from the result's error code.
-            Dialog dialog = com.google.android.gms.common.GoogleApiAvailability.getErrorDialog(activity, result.errorCode);
+            Dialog dialog = GoogleApiAvailability.getErrorDialog(activity, result.errorCode);
 
             // The dismiss listener clears resolvingError so later failures are handled again.
             dialog.setOnDismissListener(new DialogDismissListener(this));

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.badlogic.gdx.utils.Array;
 import com.zenrino.rmail.analytics.Lifecycle;
+import com.badlogic.gdx.Gdx;
 
 public class InterstitialAd implements Lifecycle {
 
@@ -23,13 +24,13 @@ public class InterstitialAd implements Lifecycle {
 
     @Override public final void start() {
 		if (adState != AdState.LOADING && adState != AdState.LOADED) {
-            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting load runnable");
+            Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting load runnable");
 			activity.runOnUiThread(new AdLoadRunnable(this));
 		}
 	}
 	@Override public final boolean isRunning() {
 		if (adState == AdState.FAILED) {
-            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Retrying load");
+            Gdx.app.log(InterstitialAd.class.getSimpleName(), "Retrying load");
 			start();
 		}
 		return adState == AdState.LOADED;
@@ -37,7 +38,7 @@ public class InterstitialAd implements Lifecycle {
 	@Override public final void stop() {
 		if (adState == AdState.LOADED) {
 			setAdState(AdState.IDLE);
-            com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting show runnable");
+            Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting show runnable");
 			activity.runOnUiThread(new AdShowRunnable(this));
 		}
 	}

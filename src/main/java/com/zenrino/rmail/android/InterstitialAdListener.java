@@ -1,6 +1,7 @@
 package com.zenrino.rmail.android;
 
 import com.google.android.gms.ads.AdListener;
+import com.badlogic.gdx.Gdx;
 
 final class InterstitialAdListener extends AdListener {
 
@@ -11,16 +12,16 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override public final void onAdLoaded() {
-        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Ad loaded");
+        Gdx.app.log(InterstitialAd.class.getSimpleName(), "Ad loaded");
         owner.setAdState(AdState.LOADED);
     }
     @Override public final void onAdFailedToLoad(int error) {
-        com.badlogic.gdx.Gdx.app.error(InterstitialAd.class.getSimpleName(), "Ad failed to load: " + error);
+        Gdx.app.error(InterstitialAd.class.getSimpleName(), "Ad failed to load: " + error);
         owner.setAdState(AdState.FAILED);
     }
     @Override public final void onAdClosed() {
-        com.badlogic.gdx.Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting closed runnable");
-        com.badlogic.gdx.Gdx.app.postRunnable(new AdClosedRunnable(this));
+        Gdx.app.log(InterstitialAd.class.getSimpleName(), "Posting closed runnable");
+        Gdx.app.postRunnable(new AdClosedRunnable(this));
     }
 
 }

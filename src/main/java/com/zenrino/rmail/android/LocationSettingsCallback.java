@@ -5,8 +5,10 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
-final class LocationSettingsCallback implements com.google.android.gms.common.api.ResultCallback {
+final class LocationSettingsCallback implements ResultCallback {
 
     final LocationSettingsChecker checker;
 
@@ -14,7 +16,7 @@ final class LocationSettingsCallback implements com.google.android.gms.common.ap
         this.checker = checker;
     }
 
-    @Override public final void onResult(com.google.android.gms.common.api.Result result) {
+    @Override public final void onResult(Result result) {
         LocationSettingsResult settings = (LocationSettingsResult)result;
         Status status = settings.status;
         if (status.isSuccess()) {

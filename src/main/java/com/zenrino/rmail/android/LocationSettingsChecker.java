@@ -5,6 +5,10 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.Builder;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsApi;
 
 final class LocationSettingsChecker implements ConnectedCallback {
     final LocationTracker locationTracker;
@@ -18,12 +22,12 @@ final class LocationSettingsChecker implements ConnectedCallback {
     }
 
     @Override public final void notifyConnected() {
-        Location lastKnown = com.google.android.gms.location.LocationServices.FusedLocationApi.getLastLocation(apiHelper.apiClient);
+        Location lastKnown = LocationServices.FusedLocationApi.getLastLocation(apiHelper.apiClient);
         if (lastKnown == null) {
             LocationTracker.log("checking location settings");
-            com.google.android.gms.location.SettingsApi settingsApi = com.google.android.gms.location.LocationServices.SettingsApi;
-            com.google.android.gms.common.api.GoogleApiClient client = apiHelper.apiClient;
-            com.google.android.gms.location.Builder requestBuilder = new com.google.android.gms.location.Builder();
+            SettingsApi settingsApi = LocationServices.SettingsApi;
+            GoogleApiClient client = apiHelper.apiClient;
+            Builder requestBuilder = new Builder();
             LocationRequest locationRequest1 = LocationRequest.create();
             LocationRequest.checkArguments();
             locationRequest1.priority = 104;
@@ -38,7 +42,7 @@ final class LocationSettingsChecker implements ConnectedCallback {
             LocationRequest.checkArguments();
             locationRequest2.priority = 104;
             locationRequest2.numUpdates = 1;
-            com.google.android.gms.location.LocationServices.FusedLocationApi.requestLocationUpdates(locationTracker.apiHelper.apiClient, locationRequest2, locationCallback, activity.getMainLooper());
+            LocationServices.FusedLocationApi.requestLocationUpdates(locationTracker.apiHelper.apiClient, locationRequest2, locationCallback, activity.getMainLooper());
         } else {
             locationTracker.updateLocation(lastKnown);
         }

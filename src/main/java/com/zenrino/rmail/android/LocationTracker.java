@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.zenrino.rmail.analytics.GameState;
 import com.zenrino.rmail.game.GeoPoint;
+import com.badlogic.gdx.Gdx;
 
 public class LocationTracker implements GameState {
     static final String TAG = LocationTracker.class.getSimpleName();
@@ -33,6 +34,6 @@ public class LocationTracker implements GameState {
 
     @Override public final boolean isActive() { return settingsOk; }
     @Override public final synchronized GeoPoint getRecord() { return lastLocation; }
-    @Override public final float getProgress() { return com.badlogic.gdx.Gdx.input.getAzimuth(); }
+    @Override public final float getProgress() { return Gdx.input.getAzimuth(); }
 
 }

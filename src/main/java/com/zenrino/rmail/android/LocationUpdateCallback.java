@@ -4,8 +4,9 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationCallback;
 
-final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
+final class LocationUpdateCallback extends LocationCallback {
 
     final LocationSettingsChecker checker;
 

@@ -6,6 +6,9 @@ import android.util.Log;
 
 import com.badlogic.gdx.utils.Array;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.Builder;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Builds the Google API client at construction; listeners is created empty with capacity 1 and is
@@ -14,7 +17,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public class PlayServicesConnector {
     static final String TAG = PlayServicesConnector.class.getSimpleName();
 
-    final com.google.android.gms.common.api.GoogleApiClient apiClient;
+    final GoogleApiClient apiClient;
     Array<ConnectedCallback> listeners;
 
     boolean resolvingError;
@@ -26,7 +29,7 @@ public class PlayServicesConnector {
         // recreation; defaults to false when there is no bundle.
         resolvingError = savedInstanceState != null && savedInstanceState.getBoolean("resolving_error", false);
 
-        com.google.android.gms.common.api.Builder builder = new com.google.android.gms.common.api.Builder(mainActivity);
+        Builder builder = new Builder(mainActivity);
         ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this);
         // Each listener is checked for null before being added directly to the builder's lists.
         Preconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
@@ -35,7 +38,7 @@ public class PlayServicesConnector {
         Preconditions.checkNotNull(failedListener, "Listener must not be null");
         builder.connectionFailedListeners.add(failedListener);
         // The client is built with a single API added; it is not connected here.
-        apiClient = builder.addApi(com.google.android.gms.location.LocationServices.API).build();
+        apiClient = builder.addApi(LocationServices.API).build();
     }
 
     static void log(String text) {

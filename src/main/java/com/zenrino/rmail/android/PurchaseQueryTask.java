@@ -7,6 +7,9 @@ import com.zenrino.rmail.analytics.ErrorListener;
 import com.zenrino.rmail.analytics.LabelValue;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
 
 /** Loads the state of purchased products. */
 final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
@@ -31,16 +34,16 @@ final class PurchaseQueryTask extends AsyncTask<Void, Void, Void> {
             ArrayList<String> jsons = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
             ArrayList<LabelValue> results = new ArrayList<LabelValue>(jsons.size());
             for (String json : jsons) {
-                com.badlogic.gdx.utils.JsonValue item = new com.badlogic.gdx.utils.JsonReader().parse(json);
+                JsonValue item = new JsonReader().parse(json);
                 String sku = item.getString("productId");
                 int state = item.getInt("purchaseState");
                 if (state == 0) {
                     results.add(new LabelValue(sku));
                 }
             }
-            com.badlogic.gdx.Gdx.app.postRunnable(new PurchasesSuccessRunnable(this, results));
+            Gdx.app.postRunnable(new PurchasesSuccessRunnable(this, results));
         } catch (Exception e) {
-            com.badlogic.gdx.Gdx.app.postRunnable(new PurchasesFailureRunnable(this, e));
+            Gdx.app.postRunnable(new PurchasesFailureRunnable(this, e));
         }
         return null;
     }

@@ -6,6 +6,10 @@ import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
 import com.zenrino.rmail.ui.widget.Button;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Help dialog for compass calibration. The Done button, the back key and a tap on the overlay all
@@ -26,33 +30,33 @@ public final class CalibrationDialog extends BaseDialog {
         l.setAlignment(1);
         l.setWidth(900f);
 
-        com.badlogic.gdx.scenes.scene2d.ui.Cell cell = content.add(l);
+        Cell cell = content.add(l);
         cell.minWidth = cell.prefWidth = cell.maxWidth = new Value(l.width);
         cell.padTop = new Value(30f);
         cell.padBottom(90f).table.row();
 
         Button videoButton = new Button("See video", AssetLoader.skin);
-        videoButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        videoButton.addListener(new ClickListener() {
             @Override
-            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+            public final void clicked(InputEvent event) {
                 // Opens an external page through the platform, without closing the dialog.
-                com.badlogic.gdx.Gdx.net.openURI("https://www.youtube.com/watch?v=sP3d00Hr14o");
+                Gdx.net.openURI("https://www.youtube.com/watch?v=sP3d00Hr14o");
             }
         });
         content.add(videoButton).width(900f).padBottom(15f).table.row();
         Button helpButton = new Button("Or try this", AssetLoader.skin);
-        helpButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        helpButton.addListener(new ClickListener() {
             @Override
-            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
-                com.badlogic.gdx.Gdx.net.openURI("https://support.google.com/gmm/answer/6145351");
+            public final void clicked(InputEvent event) {
+                Gdx.net.openURI("https://support.google.com/gmm/answer/6145351");
             }
         });
         content.add(helpButton).width(900f).padBottom(15f).table.row();
 
         Button doneButton = new Button("Done", AssetLoader.skin);
-        doneButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        doneButton.addListener(new ClickListener() {
             @Override
-            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+            public final void clicked(InputEvent event) {
               hide();
             }
         });

@@ -5,6 +5,9 @@ import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.ui.AssetLoader;
 import com.zenrino.rmail.ui.screen.BackKeyHandler;
 import com.zenrino.rmail.ui.widget.Button;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Settings modal. Every way of closing it fires a DismissEvent before hiding, and only the Abort
@@ -22,7 +25,7 @@ public final class SettingsDialog extends BaseDialog {
         soundButton.enabled = true;
         // The initial state mirrors the stored setting.
         soundButton.setChecked(Highscores.isSoundEnabled());
-        soundButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
+        soundButton.addListener(new ChangeListener() {
             @Override
             public final void changed() {
                 // Changing the sound setting saves it and closes the dialog right away.
@@ -35,9 +38,9 @@ public final class SettingsDialog extends BaseDialog {
 
         if (fromGame) {
             Button calibrateButton = new Button("Calibrate", AssetLoader.skin);
-            calibrateButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+            calibrateButton.addListener(new ClickListener() {
                 @Override
-                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+                public final void clicked(InputEvent event) {
                   // The calibration dialog is added inside this dialog and gets this dialog as the
                   // focus to return to.
                   SettingsDialog.this.addActor(new CalibrationDialog(SettingsDialog.this));
@@ -48,9 +51,9 @@ public final class SettingsDialog extends BaseDialog {
 
         if (fromGame) {
             Button abortButton = new Button("Abort game", AssetLoader.skin);
-            abortButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+            abortButton.addListener(new ClickListener() {
                 @Override
-                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+                public final void clicked(InputEvent event) {
                     closeWithResult(DialogResult.ABORT);
                 }
             });
@@ -59,9 +62,9 @@ public final class SettingsDialog extends BaseDialog {
 
         if (!fromGame) {
             Button resetButton = new Button("Reset tutorial", AssetLoader.skin);
-            resetButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+            resetButton.addListener(new ClickListener() {
                 @Override
-                public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+                public final void clicked(InputEvent event) {
                   Highscores.resetCoachMarks();
                   closeWithResult(DialogResult.RESUME);
                 }
@@ -70,9 +73,9 @@ public final class SettingsDialog extends BaseDialog {
         }
 
         Button backButton = new Button(fromGame ? "Back to game" : "Back", AssetLoader.skin);
-        backButton.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        backButton.addListener(new ClickListener() {
             @Override
-            public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+            public final void clicked(InputEvent event) {
                 closeWithResult(DialogResult.RESUME);
             }
         });

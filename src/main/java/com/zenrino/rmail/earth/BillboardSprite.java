@@ -5,13 +5,14 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Matrix3;
 import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.GeoPoint;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * A textured marker on the globe; billboard chooses between facing the camera and lying flat on
  * the surface.
  */
 public final class BillboardSprite extends Actor {
-    final com.badlogic.gdx.graphics.g2d.TextureRegion texture;
+    final TextureRegion texture;
     final float scale;
     final boolean billboard;
 
@@ -28,7 +29,7 @@ public final class BillboardSprite extends Actor {
     final Vector3 worldPos = new Vector3();
     final Vector3 worldOffset = new Vector3();
 
-    public BillboardSprite(com.badlogic.gdx.graphics.g2d.TextureRegion texture, float scale, boolean billboard) {
+    public BillboardSprite(TextureRegion texture, float scale, boolean billboard) {
         this.texture = texture;
         this.scale = scale;
         this.billboard = billboard;

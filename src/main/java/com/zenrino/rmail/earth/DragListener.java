@@ -2,16 +2,18 @@ package com.zenrino.rmail.earth;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Turns single-pointer drags on the EarthScene into rotation, slower when zoomed in.
  */
-public final class DragListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
+public final class DragListener extends InputListener {
     private final Vector2 downPoint = new Vector2();
     private final Vector2 lastPoint = new Vector2();
 
     @Override
-    public final void touchDragged(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer) {
+    public final void touchDragged(InputEvent event, float x, float y, int pointer) {
         // Only the first pointer rotates, so a second finger during a pinch does not spin the
         // globe.
         if (pointer != 0) return;
@@ -31,7 +33,7 @@ public final class DragListener extends com.badlogic.gdx.scenes.scene2d.InputLis
     }
 
     @Override
-    public final boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Returning true claims the touch so drag events follow; lastPoint is reset so the first
         // delta is zero.
         if (pointer != 0) return false;
@@ -41,6 +43,6 @@ public final class DragListener extends com.badlogic.gdx.scenes.scene2d.InputLis
     }
 
     @Override
-    public final void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
     }
 }

@@ -12,6 +12,12 @@ import com.zenrino.rmail.ui.AssetLoader;
 
 import java.nio.Buffer;
 import java.util.Comparator;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Globe view that sorts added actors into sphere, overlay, billboard and label layers and draws
@@ -21,7 +27,7 @@ public final class EarthScene extends WidgetGroup {
 	/**
 	 * Camera distance from the globe centre before zoom is applied.
 	 */
-	public static final float INV_SQRT5 = 1.0F / com.badlogic.gdx.math.MathUtils.sinDeg(5.0F);
+	public static final float INV_SQRT5 = 1.0F / MathUtils.sinDeg(5.0F);
 
 	public float yaw, pitch, inset;
 	float zoom = 1;
@@ -34,7 +40,7 @@ public final class EarthScene extends WidgetGroup {
 	private final Vector2 viewportMax = new Vector2();
 	private final Comparator depthComparator = new DepthComparator(this);
 
-	final com.badlogic.gdx.graphics.PerspectiveCamera camera = new com.badlogic.gdx.graphics.PerspectiveCamera();
+	final PerspectiveCamera camera = new PerspectiveCamera();
 	public final PhaseActor earth;
 
 	public EarthScene() {
@@ -47,15 +53,15 @@ public final class EarthScene extends WidgetGroup {
 
 	private void renderSphereLayer(Array renderables) {
 		// line width scales with screen height
-		com.badlogic.gdx.Gdx.gl20.glLineWidth(4.0F * com.badlogic.gdx.Gdx.graphics.getHeight() / 1080.0F);
+		Gdx.gl20.glLineWidth(4.0F * Gdx.graphics.getHeight() / 1080.0F);
 		AssetLoader.curveShader.begin();
 		for (final Renderable renderable : (Iterable<Renderable>) renderables)
 			renderable.render(camera);
-		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
+		ShaderProgram.end();
 	}
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+	public final void draw(Batch batch, float parentAlpha) {
 		batch.end();
 
 		final float oldH = width;
@@ -70,49 +76,49 @@ public final class EarthScene extends WidgetGroup {
 
 		camera.viewportWidth = viewportMax.x - viewportMin.x;
 		camera.viewportHeight = viewportMax.y - viewportMin.y;
-		com.badlogic.gdx.Gdx.gl.glViewport((int) viewportMin.x, (int) viewportMin.y, (int) (viewportMax.x - viewportMin.x), (int) (viewportMax.y - viewportMin.y));
+		Gdx.gl.glViewport((int) viewportMin.x, (int) viewportMin.y, (int) (viewportMax.x - viewportMin.x), (int) (viewportMax.y - viewportMin.y));
 		// Widens the field of view by the inset margin and by aspect ratio when width exceeds
 		// height; zoom narrows it.
 		camera.fieldOfView = 10 / zoom * (2 * inset / Math.min(oldH, oldW) + 1f) * Math.max(1, (oldW - 2 * inset) / (oldH - 2 * inset));
 		camera.update();
-		com.badlogic.gdx.Gdx.gl20.glEnable(2929); // depth test
-		com.badlogic.gdx.Gdx.gl20.glEnable(2884); // face culling
+		Gdx.gl20.glEnable(2929); // depth test
+		Gdx.gl20.glEnable(2884); // face culling
 
 		// Pushes the earth's depth back slightly so lines and flat sprites on its surface are not
 		// hidden by z-fighting.
-		com.badlogic.gdx.Gdx.gl20.glEnable(32823); // polygon offset fill
-		com.badlogic.gdx.Gdx.gl20.glPolygonOffset(1, 2);
+		Gdx.gl20.glEnable(32823); // polygon offset fill
+		Gdx.gl20.glPolygonOffset(1, 2);
 
 		AssetLoader.earthTexture.bind();
 		AssetLoader.earthShader.begin();
 		AssetLoader.earthShader.setUniformMatrix("u_trans", camera.view);
 		AssetLoader.earthShader.setUniformMatrix("u_projTrans", camera.combined);
-		final com.badlogic.gdx.graphics.glutils.ShaderProgram earthShader = AssetLoader.earthShader;
+		final ShaderProgram earthShader = AssetLoader.earthShader;
 		final Vector3 center = earth.offset;
 		earthShader.checkManaged();
-		com.badlogic.gdx.Gdx.gl20.glUniform3f(earthShader.fetchUniformLocation("u_circleCenter"), center.x, center.y, center.z);
+		Gdx.gl20.glUniform3f(earthShader.fetchUniformLocation("u_circleCenter"), center.x, center.y, center.z);
 		AssetLoader.earthShader.setUniformf("u_circleAngle", earth.speed);
 		// During the first phase unit the second circle grows to full angle, then over the second
 		// unit its alpha fades to 0.
 		AssetLoader.earthShader.setUniformf("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
 		AssetLoader.earthShader.setUniformf("u_circleAlpha2", Math.min(1, 2 - earth.phase));
 		AssetLoader.sphereMesh.render(AssetLoader.earthShader, 5);
-		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
+		ShaderProgram.end();
 
-		com.badlogic.gdx.Gdx.gl20.glDisable(32823);
-		com.badlogic.gdx.Gdx.gl20.glEnable(3042); // blending
+		Gdx.gl20.glDisable(32823);
+		Gdx.gl20.glEnable(3042); // blending
 		// Standard alpha blending: source alpha and one minus source alpha.
-		com.badlogic.gdx.Gdx.gl20.glBlendFunc(770, 771);
+		Gdx.gl20.glBlendFunc(770, 771);
 
 		// Sphere shapes are drawn without writing depth so overlapping translucent lines do not
 		// hide each other; overlays write depth.
-		com.badlogic.gdx.Gdx.gl20.glDepthMask(false);
+		Gdx.gl20.glDepthMask(false);
 		renderSphereLayer(sphereRenderables);
-		com.badlogic.gdx.Gdx.gl20.glDepthMask(true);
+		Gdx.gl20.glDepthMask(true);
 
 		renderSphereLayer(overlays);
 
-		com.badlogic.gdx.Gdx.gl20.glDepthMask(false);
+		Gdx.gl20.glDepthMask(false);
 
 		AssetLoader.iconShader.begin();
 		// Flat sprites come first, then billboards far to near, which transparency needs with the
@@ -138,7 +144,7 @@ public final class EarthScene extends WidgetGroup {
 				sprite.offset.set(sprite.billboardPos).mul(camera.view);
 				sprite.worldPos.set(sprite.billboardPos).add(sprite.billboardUp).mul(camera.view);
 				sprite.worldOffset.set(sprite.worldPos).sub(sprite.offset);
-				sprite.modelMatrix.rotate(Vector3.Z, 57.295776F * -com.badlogic.gdx.math.MathUtils.atan2(sprite.worldOffset.x, sprite.worldOffset.y));
+				sprite.modelMatrix.rotate(Vector3.Z, 57.295776F * -MathUtils.atan2(sprite.worldOffset.x, sprite.worldOffset.y));
 				// Small depth nudge, applied after rotation, keeps the billboard in front of the
 				// surface it sits on.
 				sprite.modelMatrix.val[14] += 0.2F;
@@ -157,7 +163,7 @@ public final class EarthScene extends WidgetGroup {
 			// Actor scale divided by zoom keeps sprites the same on-screen size when zoomed.
 			sprite.modelMatrix.scale(sprite.scaleX / zoom, sprite.scaleY / zoom, 1.0F);
 			AssetLoader.iconShader.setUniformMatrix("u_projTrans", sprite.billboardMatrix.set(camera.projection).mul(sprite.modelMatrix));
-			final com.badlogic.gdx.graphics.glutils.ShaderProgram billboardShader = AssetLoader.iconShader;
+			final ShaderProgram billboardShader = AssetLoader.iconShader;
 			// Maps mesh UVs 0..1 onto this region of the texture page.
 			final Matrix3 texMatrix = sprite.texMatrix.idt()
 					.scale((float) sprite.texture.getRegionX() / sprite.texture.texture.getWidth(), (float) sprite.texture.getRegionY() / sprite.texture.texture.getHeight())
@@ -167,15 +173,15 @@ public final class EarthScene extends WidgetGroup {
 			final float[] values = texMatrix.val;
 			((Buffer) billboardShader.matrix).clear();
 			BufferUtils.copy(values, billboardShader.matrix, values.length);
-			com.badlogic.gdx.Gdx.gl20.glUniformMatrix3fv(texMatLocation, 1, false, billboardShader.matrix);
+			Gdx.gl20.glUniformMatrix3fv(texMatLocation, 1, false, billboardShader.matrix);
 			AssetLoader.iconShader.setUniformf("u_alpha", sprite.alpha);
 			AssetLoader.quadMesh.render(AssetLoader.iconShader, 6);
 		}
-		com.badlogic.gdx.graphics.glutils.ShaderProgram.end();
+		ShaderProgram.end();
 
-		com.badlogic.gdx.Gdx.gl20.glDepthMask(true);
-		com.badlogic.gdx.Gdx.gl20.glDisable(2929);
-		com.badlogic.gdx.Gdx.gl20.glDisable(2884);
+		Gdx.gl20.glDepthMask(true);
+		Gdx.gl20.glDisable(2929);
+		Gdx.gl20.glDisable(2884);
 
 		// Restores the 2D viewport before the batch resumes for child actors and labels.
 		stage.viewport.apply(false);
@@ -191,10 +197,10 @@ public final class EarthScene extends WidgetGroup {
 	}
 
 	public final void setRotation(float yaw, float pitch, boolean clamp) {
-		this.yaw = clamp ? com.badlogic.gdx.math.MathUtils.clamp(yaw, -60.0F, 60.0F) : yaw;
+		this.yaw = clamp ? MathUtils.clamp(yaw, -60.0F, 60.0F) : yaw;
 		this.pitch = pitch;
 
-		final com.badlogic.gdx.graphics.Camera camera = this.camera;
+		final Camera camera = this.camera;
 		// The camera orbits at INV_SQRT5 and is turned by yaw about one axis and by pitch about
 		// another, looking at the origin.
 		camera.position.set(INV_SQRT5, 0, 0).rotate(Vector3.Y, -this.yaw).rotate(Vector3.Z, this.pitch);
@@ -234,6 +240,6 @@ public final class EarthScene extends WidgetGroup {
 
 	public final void setZoom(float zoom) {
 		// Zoom stays within 1..3; FOV and sprite size divide by it.
-		this.zoom = com.badlogic.gdx.math.MathUtils.clamp(zoom, 1.0F, 3.0F);
+		this.zoom = MathUtils.clamp(zoom, 1.0F, 3.0F);
 	}
 }

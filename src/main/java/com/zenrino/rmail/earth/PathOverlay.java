@@ -6,14 +6,17 @@ import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.game.Trajectory;
 import com.zenrino.rmail.ui.AssetLoader;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.FloatArray;
 
 public final class PathOverlay extends Actor implements Renderable {
     public Trajectory path;
     public int drawCount;
-    private com.badlogic.gdx.graphics.Mesh mesh;
+    private Mesh mesh;
 
     @Override
-    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage parent) {
+    protected final void setStage(Stage parent) {
         if (parent == null && mesh != null) {
             mesh.dispose();
             mesh = null;
@@ -21,7 +24,7 @@ public final class PathOverlay extends Actor implements Renderable {
         super.setStage(parent);
 
         if (parent != null) {
-            final com.badlogic.gdx.utils.FloatArray src = path.pathPoints;
+            final FloatArray src = path.pathPoints;
             // Source has 3 floats per vertex; each output vertex gets 4, so the size is 4/3 of the
             // source.
             final float[] dstVertices = new float[src.size * 4 / 3];
@@ -40,7 +43,7 @@ public final class PathOverlay extends Actor implements Renderable {
                 if (src1 >= 6)
                     totalLen += Vector3.dst(src.get(src1 - 6), src.get(src1 - 5), src.get(src1 - 4), src.get(src1 - 3), src.get(src1 - 2), src.get(src1 - 1));
             }
-            mesh = new com.badlogic.gdx.graphics.Mesh(true, path.pointCount, 0, VertexAttribute.Position(), new VertexAttribute(32, 1, "a_angle"));
+            mesh = new Mesh(true, path.pointCount, 0, VertexAttribute.Position(), new VertexAttribute(32, 1, "a_angle"));
             mesh.setVertices(dstVertices);
         }
     }

@@ -3,12 +3,13 @@ package com.zenrino.rmail.earth;
 import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 import com.badlogic.gdx.math.MathUtils;
 import com.zenrino.rmail.game.GeoPoint;
+import com.badlogic.gdx.math.Interpolation;
 
 public final class RotateAction extends TemporalAction {
     private final GeoPoint fromPos;
     private final GeoPoint toPos;
 
-    public RotateAction(GeoPoint fromPos, GeoPoint toPos, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public RotateAction(GeoPoint fromPos, GeoPoint toPos, float duration, Interpolation interpolation) {
         super(duration, interpolation);
         this.fromPos = fromPos;
         this.toPos = toPos;

@@ -3,17 +3,20 @@ package com.zenrino.rmail.earth;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Vector3;
 import com.zenrino.rmail.ui.widget.TextLabel;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 public final class ShadowLabel extends TextLabel {
     public final Vector3 labelPos = new Vector3();
     private final Vector3 tmpPos = new Vector3();
-    private final com.badlogic.gdx.graphics.Color shadowColor = new com.badlogic.gdx.graphics.Color();
+    private final Color shadowColor = new Color();
 
-    public ShadowLabel(CharSequence text, com.badlogic.gdx.scenes.scene2d.ui.Skin style, String styleName, String text1) {
+    public ShadowLabel(CharSequence text, Skin style, String styleName, String text1) {
         super(text, style, styleName, text1, 30.0F);
     }
 
-    public final void drawWithShadow(Camera camera, com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public final void drawWithShadow(Camera camera, Batch batch, float parentAlpha) {
         // Projects the anchor through view then projection; dividing by the w component below
         // gives normalized device coordinates in [-1, 1].
         tmpPos.set(labelPos).mul(camera.view).mul(camera.projection);
@@ -26,7 +29,7 @@ public final class ShadowLabel extends TextLabel {
 
         // Saves the real color because the shadow passes overwrite it with the shadow color.
         shadowColor.set(color);
-        setColor(com.badlogic.gdx.graphics.Color.BLACK);
+        setColor(Color.BLACK);
         // Four passes offset by 2 pixels diagonally form the outline; the label is then drawn on
         // top in its saved color.
         for (int dx = -1; dx <= 1; dx += 2)

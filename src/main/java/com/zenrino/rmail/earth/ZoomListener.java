@@ -1,14 +1,17 @@
 package com.zenrino.rmail.earth;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+
 /**
  * Pinch-zooms the earth scene.
  */
-public final class ZoomListener extends com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener {
+public final class ZoomListener extends ActorGestureListener {
 	private float startZoom;
 	private float lastDistance = -1;
 
 	@Override
-	public final void zoom(com.badlogic.gdx.scenes.scene2d.InputEvent event, float initialDistance, float distance) {
+	public final void zoom(InputEvent event, float initialDistance, float distance) {
 		if (!(event.targetActor instanceof EarthScene)) return;
 
 		final EarthScene earth = (EarthScene) event.targetActor;

@@ -3,9 +3,11 @@ package com.zenrino.rmail.game;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.EnumSet;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
 public class Highscores {
-	private static final com.badlogic.gdx.Preferences prefs = com.badlogic.gdx.Gdx.app.getPreferences("RMail");
+	private static final Preferences prefs = Gdx.app.getPreferences("RMail");
 	private static boolean soundEnabled;
 	private static boolean soundInitialized;
 	
@@ -19,7 +21,7 @@ public class Highscores {
 		Leaderboard board;
 		try { board = Leaderboard.fromJson(prefs.getString("highscores_" + difficulty.key, "")); }
 		catch (RuntimeException e) {
-            com.badlogic.gdx.Gdx.app.error(Highscores.class.getSimpleName(), e.toString());
+            Gdx.app.error(Highscores.class.getSimpleName(), e.toString());
 			Array scores = new Array(10);
 			scores.add(new HighScore("Hugh P. Ess", 10, 100000));
 			scores.add(new HighScore("Dee Hachel", 9, 90000));

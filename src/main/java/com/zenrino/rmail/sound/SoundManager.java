@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.audio.Music;
 
 /**
  * Single shared sound registry. Volume is all-or-nothing: 1 when sound is enabled and 0 when it is
@@ -17,7 +18,7 @@ public final class SoundManager extends Actor implements Disposable {
     public final ObjectMap sounds = new ObjectMap((byte) 0);
     boolean enabled = true;
 
-    public com.badlogic.gdx.audio.Music listener;
+    public Music listener;
 
     private SoundManager() {
         // This action keeps `enabled` in step with the stored sound setting for as long as this

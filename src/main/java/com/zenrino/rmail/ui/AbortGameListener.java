@@ -1,6 +1,7 @@
 package com.zenrino.rmail.ui;
 
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class AbortGameListener extends ClassTypeFilter {
 
@@ -12,7 +13,7 @@ final class AbortGameListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Logged before the game is cleared.
         stage.analytics.sendEvent("game", "abort");
         stage.game = null;

@@ -8,11 +8,13 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.TextureFilter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 public final class AssetLoader {
 
     public static Texture earthTexture;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Skin skin;
+    public static Skin skin;
     public static ShaderProgram shader, earthShader, curveShader, iconShader;
 
     public static Mesh sphereMesh, curveMesh, quadMesh;
@@ -34,7 +36,7 @@ public final class AssetLoader {
         Texture fontTexture = new Texture(Gdx.files.internal(name + ".png"));
         // Linear filtering on both axes for the font texture.
         fontTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        BitmapFont result = new BitmapFont(Gdx.files.internal(name + ".fnt"), new com.badlogic.gdx.graphics.g2d.TextureRegion(fontTexture));
+        BitmapFont result = new BitmapFont(Gdx.files.internal(name + ".fnt"), new TextureRegion(fontTexture));
 
         BitmapFontData font = result.data;
         // Reduces the font field by 6 while every glyph field gets 6 added; the two adjustments

@@ -1,6 +1,7 @@
 package com.zenrino.rmail.ui;
 
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class BackToMenuListener extends ClassTypeFilter {
 
@@ -12,7 +13,7 @@ final class BackToMenuListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Clears the finished game before returning to the menu.
         stage.game = null;
         stage.setScreen(stage.createMainMenu());

@@ -8,6 +8,7 @@ import com.zenrino.rmail.ui.aim.LaunchEvent;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class EndTurnListener extends ClassTypeFilter {
 
@@ -19,7 +20,7 @@ final class EndTurnListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
 
         // Game over goes to the summary and then highscores; otherwise back to aiming.
         if (stage.game.isOver()) {

@@ -15,14 +15,19 @@ import com.zenrino.rmail.sound.SoundManager;
 import com.zenrino.rmail.ui.screen.AbortEvent;
 import com.zenrino.rmail.ui.screen.HighscoresEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.ApplicationType;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * A GameStage is a Stage that manages switching views.
  */
-public final class GameStage extends com.badlogic.gdx.scenes.scene2d.Stage {
+public final class GameStage extends Stage {
 
     /** The currently visible view. */
-    private com.badlogic.gdx.scenes.scene2d.Actor currentScreen;
+    private Actor currentScreen;
 
     /** The game being played. */
     Game game;
@@ -41,7 +46,7 @@ public final class GameStage extends com.badlogic.gdx.scenes.scene2d.Stage {
     public GameStage(AnalyticsTracker analytics, Lifecycle saver, AnalyticsService settings, GameState resources) {
 
         // Constructed with a new viewport object from the utils package.
-        super(new com.badlogic.gdx.utils.viewport.FitViewport());
+        super(new FitViewport());
 
         this.analytics = analytics;
         this.saver = saver;
@@ -58,7 +63,7 @@ public final class GameStage extends com.badlogic.gdx.scenes.scene2d.Stage {
         viewport.camera.far = 1920.0f;
         viewport.camera.position.set(540.0f, 960.0f, 0.0f);
         Gdx.app.getType();
-        int type = com.badlogic.gdx.ApplicationType.Desktop;
+        int type = ApplicationType.Desktop;
 
 
         // currentScreen is always null at this point, so the main menu is always shown first.
@@ -137,7 +142,7 @@ public final class GameStage extends com.badlogic.gdx.scenes.scene2d.Stage {
     /**
      * Each call returns a new abort listener.
      */
-    final com.badlogic.gdx.scenes.scene2d.EventListener createAbortOption() {
+    final EventListener createAbortOption() {
         return ListenerAdapter.wrap(new AbortGameListener(this, AbortEvent.class));
     }
 }

@@ -9,6 +9,7 @@ import com.zenrino.rmail.aim.OutcomeScreen;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class LaunchTurnListener extends ClassTypeFilter {
 
@@ -20,7 +21,7 @@ final class LaunchTurnListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
 
         // The cast assumes the filter only passes LaunchEvent.
         LaunchEvent turnChoice = (LaunchEvent) event;

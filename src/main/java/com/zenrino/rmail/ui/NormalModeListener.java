@@ -5,6 +5,7 @@ import com.zenrino.rmail.aim.HighscoresScreen;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class NormalModeListener extends ClassTypeFilter {
 
@@ -16,7 +17,7 @@ final class NormalModeListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // The NORMAL table is last; its Done returns to the menu.
         HighscoresScreen screen = new HighscoresScreen(Difficulty.NORMAL, null);
         screen.addListener(ListenerAdapter.wrap(new NormalModeStartListener(this, DoneEvent.class)));

@@ -1,6 +1,7 @@
 package com.zenrino.rmail.ui;
 
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class NormalModeStartListener extends ClassTypeFilter {
 
@@ -12,7 +13,7 @@ final class NormalModeStartListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Reaches the stage through the NormalModeListener that created it.
         owner.stage.setScreen(owner.stage.createMainMenu());
         return true;

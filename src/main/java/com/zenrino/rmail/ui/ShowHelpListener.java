@@ -4,6 +4,7 @@ import com.zenrino.rmail.aim.CreditsScreen;
 import com.zenrino.rmail.ui.screen.BackEvent;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class ShowHelpListener extends ClassTypeFilter {
 
@@ -15,7 +16,7 @@ final class ShowHelpListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Going back from the credits returns to a newly built main menu.
         CreditsScreen creditsScreen = new CreditsScreen();
         creditsScreen.addListener(ListenerAdapter.wrap(new ShowMenuListener(stage, BackEvent.class)));

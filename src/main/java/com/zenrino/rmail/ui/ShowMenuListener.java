@@ -1,6 +1,7 @@
 package com.zenrino.rmail.ui;
 
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class ShowMenuListener extends ClassTypeFilter {
 
@@ -12,7 +13,7 @@ final class ShowMenuListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Unlike BackToMenuListener, this leaves stage.game as it is.
         stage.setScreen(stage.createMainMenu());
         return true;

@@ -5,6 +5,7 @@ import com.zenrino.rmail.aim.HighscoresScreen;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class ShowModeSelectListener extends ClassTypeFilter {
 
@@ -16,7 +17,7 @@ final class ShowModeSelectListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // Shows EASY highscores with no new score; on done it goes on to NORMAL.
         HighscoresScreen selectModeScreen = new HighscoresScreen(Difficulty.EASY, null);
         selectModeScreen.addListener(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));

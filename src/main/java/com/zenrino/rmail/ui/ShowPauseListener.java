@@ -4,6 +4,7 @@ import com.zenrino.rmail.aim.HighscoresScreen;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class ShowPauseListener extends ClassTypeFilter {
 
@@ -15,7 +16,7 @@ final class ShowPauseListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // The summary's high score is passed so the new entry can be shown; the game stays set
         // until Done.
         HighscoresScreen gameOverScreen = new HighscoresScreen(stage.game.difficulty, stage.game.summarize().toScore());

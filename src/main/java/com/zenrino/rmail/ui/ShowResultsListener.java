@@ -4,6 +4,7 @@ import com.zenrino.rmail.aim.AimScreen;
 import com.zenrino.rmail.ui.aim.LaunchEvent;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 final class ShowResultsListener extends ClassTypeFilter {
 
@@ -15,7 +16,7 @@ final class ShowResultsListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // The aim screen needs stage.game to be set, which StartGameListener does.
         AimScreen newScreen = new AimScreen(stage.game, stage.resources);
         newScreen.addListener(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));

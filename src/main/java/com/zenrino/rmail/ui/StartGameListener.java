@@ -5,6 +5,7 @@ import com.zenrino.rmail.aim.LoadingScreen;
 import com.zenrino.rmail.ui.screen.ClassTypeFilter;
 import com.zenrino.rmail.ui.screen.DoneEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
+import com.badlogic.gdx.scenes.scene2d.Event;
 
 /**
  * Handles game start: stores the chosen game and shows the loading screen.
@@ -19,7 +20,7 @@ final class StartGameListener extends ClassTypeFilter {
     }
 
     @Override
-    public final boolean matches(com.badlogic.gdx.scenes.scene2d.Event event) {
+    public final boolean matches(Event event) {
         // The cast assumes the filter only passes GameStartEvent.
         GameStartEvent startEvent = (GameStartEvent) event;
         stage.analytics.sendEvent("game", "start");

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Plays rounds as a person aims: turns the device toward (or away from) the destination, taps
@@ -111,8 +112,8 @@ final class GameRounds {
     /** The life icons shown in the top bar. */
     static int lives(Player player) {
         int lives = 0;
-        for (com.badlogic.gdx.scenes.scene2d.ui.Image image : find(player, com.badlogic.gdx.scenes.scene2d.ui.Image.class)) {
-            Object drawable = Player.read(image, com.badlogic.gdx.scenes.scene2d.ui.Image.class, "drawable");
+        for (Image image : find(player, Image.class)) {
+            Object drawable = Player.read(image, Image.class, "drawable");
             String name = ((TextureAtlas.AtlasRegion) ((RegionDrawable) drawable).region).name;
             if (name.equals("common/life") && image.localToStageCoordinates(new Vector2()).y >= 1700) lives++;
         }

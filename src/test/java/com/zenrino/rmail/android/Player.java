@@ -23,6 +23,7 @@ import com.zenrino.rmail.ui.widget.TextLabel;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.backends.android.AndroidApplication;
 
 /**
  * Plays the game as a person does: reads what is on screen (the visible labels), taps, holds and
@@ -51,7 +52,7 @@ final class Player {
     }
 
     Stage stage() {
-        Object application = read(activity, com.badlogic.gdx.backends.android.AndroidApplication.class, "listener");
+        Object application = read(activity, AndroidApplication.class, "listener");
         return (Stage) read(application, GameApplication.class, "game");
     }
 

@@ -4,6 +4,9 @@ package com.badlogic.gdx.graphics.g3d.utils;
 
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttributes;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.FloatArray;
+import java.util.Arrays;
 
 public class MeshBuilder {
     /** A growable list of shorts (the indices). */
@@ -14,7 +17,7 @@ public class MeshBuilder {
         /** Adds one. */
         public void add(short value) {
             if (size == items.length)
-                items = java.util.Arrays.copyOf(items, Math.max(8, size * 2));
+                items = Arrays.copyOf(items, Math.max(8, size * 2));
             items[size++] = value;
         }
     }
@@ -24,7 +27,7 @@ public class MeshBuilder {
     /** Vertex attributes while building, null otherwise. */
     public VertexAttributes attributes;
     /** Vertices and indices. */
-    public final com.badlogic.gdx.utils.FloatArray vertices = new com.badlogic.gdx.utils.FloatArray();
+    public final FloatArray vertices = new FloatArray();
     public final Shorts indices = new Shorts();
     /** Floats per vertex, vertex count, first index of the part. */
     public int stride, vindex, istart;
@@ -32,7 +35,7 @@ public class MeshBuilder {
     public int posOffset, posSize, norOffset, colOffset, colSize, cpOffset, uvOffset;
     /** Current part and all parts. */
     public Object part;
-    public final com.badlogic.gdx.utils.Array parts = new com.badlogic.gdx.utils.Array();
+    public final Array parts = new Array();
     /** Has a colour set. */
     public boolean colorSet;
     /** Primitive type: 0 points, 1 lines, 4 triangles. */
@@ -44,7 +47,7 @@ public class MeshBuilder {
 
     /** Adds a vertex; returns its index. */
     public short vertex(VertexInfo info) {
-        java.util.Arrays.fill(vertex, 0);
+        Arrays.fill(vertex, 0);
         if (info.hasPosition) {
             vertex[posOffset] = info.position.x;
             if (posSize > 1) vertex[posOffset + 1] = info.position.y;
@@ -70,7 +73,7 @@ public class MeshBuilder {
     /** Makes room for count more indices. */
     public void ensureIndices(int count) {
         if (indices.size + count > indices.items.length)
-            indices.items = java.util.Arrays.copyOf(indices.items, indices.size + count);
+            indices.items = Arrays.copyOf(indices.items, indices.size + count);
     }
 
     /** Ends building: a static mesh with the vertices and indices. */
@@ -78,8 +81,8 @@ public class MeshBuilder {
         if (attributes == null)
             throw new RuntimeException("Call begin() first");
         Mesh mesh = new Mesh(true, vertices.size / stride, indices.size, attributes);
-        mesh.setVertices(java.util.Arrays.copyOf(vertices.items, vertices.size));
-        mesh.setIndices(java.util.Arrays.copyOf(indices.items, indices.size));
+        mesh.setVertices(Arrays.copyOf(vertices.items, vertices.size));
+        mesh.setIndices(Arrays.copyOf(indices.items, indices.size));
         attributes = null;
         return mesh;
     }

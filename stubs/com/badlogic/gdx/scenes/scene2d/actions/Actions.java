@@ -1,12 +1,14 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pools;
 
 // Stand-in for the engine's Actions factory, written from its callers.
 public final class Actions {
     /** A new action of the class, through the pools. */
     public static <T extends Action> T action(Class<T> type) {
-        return com.badlogic.gdx.utils.Pools.obtain(type);
+        return Pools.obtain(type);
     }
 
     /** Sequence. */
@@ -25,27 +27,27 @@ public final class Actions {
     }
 
     /** Move to a point. */
-    public static MoveToAction moveTo(float x, float y, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public static MoveToAction moveTo(float x, float y, float duration, Interpolation interpolation) {
         return new MoveToAction(x, y, duration, interpolation);
     }
 
     /** Move by an amount. */
-    public static MoveByAction moveBy(float amountX, float amountY, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public static MoveByAction moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
         return new MoveByAction(amountX, amountY, duration, interpolation);
     }
 
     /** Scale to. */
-    public static ScaleToAction scaleTo(float x, float y, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public static ScaleToAction scaleTo(float x, float y, float duration, Interpolation interpolation) {
         return new ScaleToAction(x, y, duration, interpolation);
     }
 
     /** Rotate to (degrees). */
-    public static RotateToAction rotateTo(float rotation, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public static RotateToAction rotateTo(float rotation, float duration, Interpolation interpolation) {
         return new RotateToAction(rotation, duration, interpolation);
     }
 
     /** Fade out to alpha 0. */
-    public static AlphaAction fadeOut(float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public static AlphaAction fadeOut(float duration, Interpolation interpolation) {
         AlphaAction action = new AlphaAction();
         action.end = 0;
         action.duration = duration;

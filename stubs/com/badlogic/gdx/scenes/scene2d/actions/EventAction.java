@@ -3,13 +3,14 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 // Stand-in for the engine's EventAction: finishes once an event of the given class reaches its
 // actor (fired on it or bubbling through it) after the action has started running.
 public class EventAction extends Action {
     private final Class type;
     private boolean active, received;
-    private final com.badlogic.gdx.scenes.scene2d.EventListener listener = new com.badlogic.gdx.scenes.scene2d.EventListener() {
+    private final EventListener listener = new EventListener() {
         @Override
         public boolean handle(Event event) {
             if (!active || !type.isInstance(event)) return false;

@@ -1,11 +1,13 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
+import com.badlogic.gdx.math.Interpolation;
+
 // Stand-in for the engine's MoveToAction: moves the actor from where it is to a point.
 public class MoveToAction extends TemporalAction {
     private final float endX, endY;
     private float startX, startY;
 
-    public MoveToAction(float x, float y, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public MoveToAction(float x, float y, float duration, Interpolation interpolation) {
         super(duration, interpolation);
         endX = x;
         endY = y;

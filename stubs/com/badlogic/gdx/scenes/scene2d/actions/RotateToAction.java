@@ -1,5 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
+import com.badlogic.gdx.math.Interpolation;
+
 // Stand-in for the engine's RotateToAction: turns the actor to rotation c (degrees).
 public class RotateToAction extends TemporalAction {
     public float end;
@@ -8,7 +10,7 @@ public class RotateToAction extends TemporalAction {
     public RotateToAction() {
     }
 
-    public RotateToAction(float rotation, float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public RotateToAction(float rotation, float duration, Interpolation interpolation) {
         super(duration, interpolation);
         end = rotation;
     }

@@ -2,11 +2,12 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
 
 // Stand-in for the engine's SequenceAction: runs its actions one after another.
 public class SequenceAction extends Action {
     /** The actions, in order. */
-    public final com.badlogic.gdx.utils.Array actions = new com.badlogic.gdx.utils.Array();
+    public final Array actions = new Array();
     private int index;
 
     public SequenceAction() {

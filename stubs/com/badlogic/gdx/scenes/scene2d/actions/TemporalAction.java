@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.math.Interpolation;
 
 // Stand-in for the engine's TemporalAction: runs over a duration (field e) and hands the eased
 // progress to b(percent).
@@ -8,14 +9,14 @@ public abstract class TemporalAction extends Action {
     /** Duration in seconds. */
     public float duration;
     /** Interpolation, or null for linear. */
-    public com.badlogic.gdx.math.Interpolation interpolation;
+    public Interpolation interpolation;
     private float time;
     private boolean began, complete;
 
     public TemporalAction() {
     }
 
-    public TemporalAction(float duration, com.badlogic.gdx.math.Interpolation interpolation) {
+    public TemporalAction(float duration, Interpolation interpolation) {
         this.duration = duration;
         this.interpolation = interpolation;
     }

@@ -4,6 +4,11 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public class Button extends Table {
     private final ButtonStyle style;
@@ -11,7 +16,7 @@ public class Button extends Table {
     public boolean isChecked;
     /** Disabled. */
     public boolean isDisabled;
-    private final com.badlogic.gdx.scenes.scene2d.utils.ClickListener clickListener;
+    private final ClickListener clickListener;
 
     public Button(Skin skin, String styleName) {
         this(skin.get(styleName, ButtonStyle.class));
@@ -23,10 +28,10 @@ public class Button extends Table {
 
     public Button(ButtonStyle style) {
         this.style = style;
-        this.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
-        clickListener = new com.badlogic.gdx.scenes.scene2d.utils.ClickListener() {
+        this.touchable = Touchable.enabled;
+        clickListener = new ClickListener() {
             @Override
-            public void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event) {
+            public void clicked(InputEvent event) {
                 if (!Button.this.isDisabled)
                     Button.this.setChecked(!Button.this.isChecked);
             }
@@ -48,7 +53,7 @@ public class Button extends Table {
         if (isChecked == checked)
             return;
         isChecked = checked;
-        if (fire(new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent()))
+        if (fire(new ChangeListener.ChangeEvent()))
             isChecked = !checked;
     }
 
@@ -84,7 +89,7 @@ public class Button extends Table {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         setBackground(current(), true);
         super.draw(batch, parentAlpha);
     }

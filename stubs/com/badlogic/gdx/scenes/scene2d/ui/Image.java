@@ -5,6 +5,7 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class Image extends Widget {
     private final Drawable drawable;
@@ -40,7 +41,7 @@ public class Image extends Widget {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         if (drawable == null)
             return;

@@ -4,8 +4,10 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-public class RegionDrawable implements com.badlogic.gdx.scenes.scene2d.utils.Drawable {
+public class RegionDrawable implements Drawable {
     public final TextureRegion region;
     private final float left, right, top, bottom, minWidth, minHeight;
 
@@ -50,7 +52,7 @@ public class RegionDrawable implements com.badlogic.gdx.scenes.scene2d.utils.Dra
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float x, float y, float width, float height) {
+    public void draw(Batch batch, float x, float y, float width, float height) {
         batch.draw(region, x, y, width, height);
     }
 

@@ -4,11 +4,14 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 public class ScrollPane extends WidgetGroup {
     private Actor widget;
     /** The drag (flick scroll) listener; v.c_3.c is true while panning. */
-    public final com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener flickScrollListener;
+    public final ActorGestureListener flickScrollListener;
     /** Scroll amount x and y (y from the top), shown amount x and y, maximum x and y. */
     public float amountX, amountY, visualAmountX, visualAmountY, maxX, maxY;
     /** Fling time left. */
@@ -23,27 +26,27 @@ public class ScrollPane extends WidgetGroup {
     private boolean scrollX, scrollY;
 
     public ScrollPane(Actor widget) {
-        flickScrollListener = new com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener() {
+        flickScrollListener = new ActorGestureListener() {
             @Override
-            public void touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+            public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (ScrollPane.this.draggingPointer == -1)
                     ScrollPane.this.draggingPointer = pointer;
                 ScrollPane.this.flingTimer = 0;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 if (ScrollPane.this.draggingPointer == pointer)
                     ScrollPane.this.draggingPointer = -1;
             }
 
             @Override
-            public void pan(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, float deltaX, float deltaY) {
+            public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
                 ScrollPane.this.pan(deltaX, deltaY);
             }
 
             @Override
-            public void fling(com.badlogic.gdx.scenes.scene2d.InputEvent event, float vx, float vy, int button) {
+            public void fling(InputEvent event, float vx, float vy, int button) {
                 ScrollPane.this.fling(vx, vy);
             }
         };
@@ -147,7 +150,7 @@ public class ScrollPane extends WidgetGroup {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         place();
         super.draw(batch, parentAlpha);

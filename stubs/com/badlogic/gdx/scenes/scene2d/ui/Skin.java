@@ -7,6 +7,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import java.util.HashMap;
 import java.util.Map;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class Skin {
     private final Map<Class<?>, Map<String, Object>> resources = new HashMap<>();
@@ -40,18 +43,18 @@ public class Skin {
         Map<String, Object> byName = resources.get(type);
         Object resource = byName == null ? null : byName.get(name);
         if (resource == null)
-            throw new com.badlogic.gdx.utils.GdxRuntimeException("No " + type.getName() + " registered with name: " + name);
+            throw new GdxRuntimeException("No " + type.getName() + " registered with name: " + name);
         return type.cast(resource);
     }
 
     /** A colour. */
-    public com.badlogic.gdx.graphics.Color getColor(String name) {
-        return get(name, com.badlogic.gdx.graphics.Color.class);
+    public Color getColor(String name) {
+        return get(name, Color.class);
     }
 
     /** A font. */
-    public com.badlogic.gdx.graphics.g2d.BitmapFont getFont(String name) {
-        return get(name, com.badlogic.gdx.graphics.g2d.BitmapFont.class);
+    public BitmapFont getFont(String name) {
+        return get(name, BitmapFont.class);
     }
 
     /** A region. */
@@ -71,9 +74,9 @@ public class Skin {
     /** Disposes the atlas and the fonts' textures. */
     public void dispose() {
         atlas.dispose();
-        Map<String, Object> fonts = resources.get(com.badlogic.gdx.graphics.g2d.BitmapFont.class);
+        Map<String, Object> fonts = resources.get(BitmapFont.class);
         if (fonts != null)
             for (Object font : fonts.values())
-                ((com.badlogic.gdx.graphics.g2d.BitmapFont) font).region.texture.dispose();
+                ((BitmapFont) font).region.texture.dispose();
     }
 }

@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import java.util.ArrayList;
 import java.util.List;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class Table extends WidgetGroup {
     private final List<Cell> cells = new ArrayList<>();
@@ -23,7 +25,7 @@ public class Table extends WidgetGroup {
     private float prefWidth, prefHeight;
 
     public Table() {
-        touchable = com.badlogic.gdx.scenes.scene2d.Touchable.childrenOnly;
+        touchable = Touchable.childrenOnly;
     }
 
     /** Adds a cell with the actor (null for an empty cell) to the current row. */
@@ -320,7 +322,7 @@ public class Table extends WidgetGroup {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         if (background != null) {
             batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);

@@ -3,6 +3,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class Widget extends Actor implements Layout {
     private boolean needsLayout = true;
@@ -52,7 +53,7 @@ public class Widget extends Actor implements Layout {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
     }
 }

@@ -3,8 +3,10 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implements Layout {
+public class WidgetGroup extends Group implements Layout {
     private boolean needsLayout = true;
 
     @Override
@@ -66,7 +68,7 @@ public class WidgetGroup extends com.badlogic.gdx.scenes.scene2d.Group implement
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         super.draw(batch, parentAlpha);
     }

@@ -4,10 +4,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.math.Vector2;
+import android.os.SystemClock;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 // Stand-in for the engine's ActorGestureListener, written from its callers: passes on the touches on its
 // actor and turns them into pan, fling and pinch-zoom callbacks (coordinates local to the actor).
-public class ActorGestureListener implements com.badlogic.gdx.scenes.scene2d.EventListener {
+public class ActorGestureListener implements EventListener {
     /** The gesture state; c is true while a single pointer pans. */
     public final Detector detector = new Detector();
     private InputEvent event;
@@ -113,7 +115,7 @@ public class ActorGestureListener implements com.badlogic.gdx.scenes.scene2d.Eve
 
     /** Milliseconds on the device's uptime clock, which also stamps its touch events. */
     static long now() {
-        return android.os.SystemClock.uptimeMillis();
+        return SystemClock.uptimeMillis();
     }
 
     private static float distance(Vector2 p, Vector2 q) {

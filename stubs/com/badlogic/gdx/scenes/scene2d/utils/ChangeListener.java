@@ -1,10 +1,11 @@
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 
 // Stand-in for the engine's ChangeListener: a() runs when a ChangeEvent (e.g. a button toggled)
 // reaches the actor it listens on.
-public abstract class ChangeListener implements com.badlogic.gdx.scenes.scene2d.EventListener {
+public abstract class ChangeListener implements EventListener {
 
     /** Fired by widgets whose state changed. */
     public static class ChangeEvent extends Event {

@@ -2,10 +2,11 @@ package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 // Stand-in for the engine's ClickListener: tracks press and hover and calls a(event) when a
 // press is released over the actor.
-public class ClickListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
+public class ClickListener extends InputListener {
     /** Movement (stage units) a press may make and still count as a tap when it leaves the actor. */
     private static final float TAP_SQUARE_SIZE = 14;
     private float touchDownX = -1, touchDownY = -1;

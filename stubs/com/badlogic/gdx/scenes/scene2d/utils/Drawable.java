@@ -1,5 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.utils;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+
 // Stand-in for the engine's Drawable (scene2d utils), written from its callers: paddings and a draw
 // call; implementations (regions, nine-patches) come with the skin.
 public interface Drawable {
@@ -15,7 +17,7 @@ public interface Drawable {
     /** Bottom padding. */
     float getBottomHeight();
 
-    void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float x, float y, float width, float height);
+    void draw(Batch batch, float x, float y, float width, float height);
 
     float getMinWidth();
 

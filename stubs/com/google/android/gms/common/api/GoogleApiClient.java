@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.os.Bundle;
 
 public final class GoogleApiClient {
 
@@ -41,7 +42,7 @@ public final class GoogleApiClient {
         if (!connecting) return; // disconnected meanwhile
         connecting = false;
         connected = true;
-        for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected((android.os.Bundle) null);
+        for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected((Bundle) null);
     }
 
     /** Disconnects and undoes the registrations made through the client. */

@@ -3,6 +3,7 @@ package com.zenrino.rmail.ui.action;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Event;
+import com.badlogic.gdx.scenes.scene2d.actions.EventAction;
 
 public final class Actions {
 
@@ -10,7 +11,7 @@ public final class Actions {
 	 * The returned action finishes once an event of the given type reaches the actor running it.
 	 */
 	public static Action waitFor(Class type) {
-		return new com.badlogic.gdx.scenes.scene2d.actions.EventAction(type);
+		return new EventAction(type);
 	}
 
 	public static TargetedAction target(Action action, Actor target) {

@@ -1,6 +1,7 @@
 package com.zenrino.rmail.ui.action;
 
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.math.Interpolation;
 
 public final class BounceAction extends SequenceAction {
 	
@@ -11,7 +12,7 @@ public final class BounceAction extends SequenceAction {
 				new PivotAction(),
 				Actions.playSound("plop"),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.5f, 1/1.5f, 0f, null), 
-				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, duration, com.badlogic.gdx.math.Interpolation.elasticOut));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, duration, Interpolation.elasticOut));
 	}
 
 }

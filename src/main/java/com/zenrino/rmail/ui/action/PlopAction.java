@@ -2,6 +2,7 @@ package com.zenrino.rmail.ui.action;
 
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.math.Interpolation;
 
 public final class PlopAction extends SequenceAction {
 
@@ -20,7 +21,7 @@ public final class PlopAction extends SequenceAction {
 			// The sound is queued before the scaling step.
 			addAction(Actions.playSound("plop"));
 			addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
-					actor.x, scale, 0.4f, com.badlogic.gdx.math.Interpolation.bounceOut));
+					actor.x, scale, 0.4f, Interpolation.bounceOut));
 		}
 
 	}

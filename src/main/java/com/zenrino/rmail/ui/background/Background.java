@@ -2,11 +2,13 @@ package com.zenrino.rmail.ui.background;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Draws nothing itself: while on a stage, its colour is the colour the frame is cleared with.
  */
-public final class Background extends com.badlogic.gdx.scenes.scene2d.Actor {
+public final class Background extends Actor {
 
     /** The background on stage, or null when there is none. */
     private static Background current;
@@ -20,7 +22,7 @@ public final class Background extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     @Override
-    protected final void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    protected final void setStage(Stage stage) {
         super.setStage(stage);
         if (stage != null) {
             current = this;

@@ -2,10 +2,11 @@ package com.zenrino.rmail.ui.widget;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Color;
 
 public final class DistanceFieldLabelStyle {
 
-	public com.badlogic.gdx.graphics.Color fontColor, shadowColor;
+	public Color fontColor, shadowColor;
 	public Drawable background;
 	public BitmapFont font;
 	public float shadowOffsetX, shadowOffsetY, outlineWidth;
@@ -13,12 +14,12 @@ public final class DistanceFieldLabelStyle {
 	/**
 	 * Without a shadow colour, no shadow pass is drawn and offsets and outline stay 0.
 	 */
-	public DistanceFieldLabelStyle(final BitmapFont font, final com.badlogic.gdx.graphics.Color fontColor) {
+	public DistanceFieldLabelStyle(final BitmapFont font, final Color fontColor) {
 		this.font = font;
 		this.fontColor = fontColor;
 	}
 
-	public DistanceFieldLabelStyle(final BitmapFont font, final com.badlogic.gdx.graphics.Color fontColor, final com.badlogic.gdx.graphics.Color shadowColor) {
+	public DistanceFieldLabelStyle(final BitmapFont font, final Color fontColor, final Color shadowColor) {
 		this.font = font;
 		this.fontColor = fontColor;
 		this.shadowColor = shadowColor;

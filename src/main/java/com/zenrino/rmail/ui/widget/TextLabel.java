@@ -15,6 +15,7 @@ import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.StringBuilder;
 import com.zenrino.rmail.ui.AssetLoader;
+import com.badlogic.gdx.graphics.Color;
 
 public class TextLabel extends Widget {
 
@@ -38,7 +39,7 @@ public class TextLabel extends Widget {
 		setSize(this.getPrefWidth(), this.getPrefHeight());
 	}
 
-	public TextLabel(final CharSequence text, final Skin skin, final String fontName, final String colorName, final float fontSize, final com.badlogic.gdx.graphics.Color shadowColor) {
+	public TextLabel(final CharSequence text, final Skin skin, final String fontName, final String colorName, final float fontSize, final Color shadowColor) {
 		if (text != null)
 			this.text.append(text);
 		setStyle(new DistanceFieldLabelStyle(skin.getFont(fontName), skin.getColor(colorName), shadowColor));
@@ -186,7 +187,7 @@ public class TextLabel extends Widget {
 	public final void draw(final Batch batch, final float parentAlpha) {
 		validate();
 		if (style.background != null) {
-			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			final Color color = tmpColor.set(this.color);
 			color.a *= parentAlpha;
 			batch.setColor(color.r, color.g, color.b, color.a);
 			style.background.draw(batch, x, y, width, height);
@@ -204,7 +205,7 @@ public class TextLabel extends Widget {
 		if (style.shadowColor != null) {
 			// Shadow smoothing widens by outlineWidth / 3 (about 3.3 for 10), clamped to 0..0.5.
 			AssetLoader.shader.setUniformf("u_smoothing", MathUtils.clamp(0.25f / (3 * pixelWidth) + style.outlineWidth / 3, 0.0f, 0.5f));
-			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			final Color color = tmpColor.set(this.color);
 			color.a *= parentAlpha;
 			color.mul(this.style.shadowColor);
 			fontCache.setColor(color);
@@ -215,7 +216,7 @@ public class TextLabel extends Widget {
 		}
 		AssetLoader.shader.setUniformf("u_smoothing", 0.25f / (pixelWidth * 3));
 		{
-			final com.badlogic.gdx.graphics.Color color = tmpColor.set(this.color);
+			final Color color = tmpColor.set(this.color);
 			color.a *= parentAlpha;
 			if (style.fontColor != null)
 				color.mul(this.style.fontColor);
@@ -462,5 +463,5 @@ public class TextLabel extends Widget {
 		return height;
 	}
 
-	private static final com.badlogic.gdx.graphics.Color tmpColor = new com.badlogic.gdx.graphics.Color();
+	private static final Color tmpColor = new Color();
 }
