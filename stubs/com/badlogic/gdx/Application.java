@@ -18,7 +18,7 @@ public interface Application {
     /** Runs the runnable on the render thread before the next frame. */
     void postRunnable(Runnable runnable);
 
-    /** Application type, one of the b_2 constants. */
+    /** Application type, one of the ApplicationType constants. */
     int getType();
 
     /** Ends the application. */

@@ -2,7 +2,8 @@ package com.badlogic.gdx;
 
 import java.nio.FloatBuffer;
 
-// Stand-in for the engine's GL interface (h.g / h.h): every call is a no-op, nothing is drawn.
+// Stand-in for the engine's GL interface (Gdx.gl / Gdx.gl20): every call is a no-op, nothing is
+// drawn.
 public class GL20 {
     public void glClearColor(float red, float green, float blue, float alpha) {
     }

@@ -14,7 +14,7 @@ public final class Gdx {
     public static Files files;
     /** Net: opens URIs. */
     public static Net net;
-    /** GL calls (no-op); g and h are the same object. */
+    /** GL calls (no-op); gl and gl20 are the same object. */
     public static GL20 gl;
     public static GL20 gl20;
 }

@@ -1,7 +1,7 @@
 package com.badlogic.gdx;
 
 // Stand-in for the engine's input processor: the backend hands touches (screen pixels, y down)
-// and keys to the processor the game registers with h.d.a(processor).
+// and keys to the processor the game registers with Gdx.input.setInputProcessor(processor).
 public interface InputProcessor {
     boolean keyDown(int keycode);
 

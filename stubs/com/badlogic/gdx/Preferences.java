@@ -3,7 +3,7 @@ package com.badlogic.gdx;
 import android.content.SharedPreferences;
 
 // Stand-in for the engine's Preferences: kept in Android SharedPreferences under the given name.
-// Puts go to an editor and are saved by a() (flush).
+// Puts go to an editor and are saved by flush().
 public class Preferences {
     final SharedPreferences prefs;
     SharedPreferences.Editor editor;

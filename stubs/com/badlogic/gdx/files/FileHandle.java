@@ -23,7 +23,7 @@ public class FileHandle {
         return path;
     }
 
-    /** Opens the asset; throws j when it is missing. */
+    /** Opens the asset; throws GdxRuntimeException when it is missing. */
     public InputStream read() {
         Log.d("FileHandle", "reading " + path);
         try {

@@ -1,5 +1,5 @@
 // Stand-in for the engine's camera base (libGDX-style Camera), written from its callers.
-// Matrices are column-major float[16] (Matrix4.b), computed with android.opengl.Matrix.
+// Matrices are column-major float[16] (Matrix4.val), computed with android.opengl.Matrix.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
@@ -23,10 +23,10 @@ public abstract class Camera {
         up.y = 1;
     }
 
-    /** Recomputes the matrices (update()). */
+    /** Recomputes the matrices. */
     public abstract void update();
 
-    /** Sets e to the view matrix looking along the direction from the position. */
+    /** Sets view to the view matrix looking along the direction from the position. */
     protected final void updateView() {
         Matrix.setLookAtM(view.val, 0, position.x, position.y, position.z,
                 position.x + direction.x, position.y + direction.y, position.z + direction.z, up.x, up.y, up.z);
@@ -38,7 +38,7 @@ public abstract class Camera {
     }
 
     /**
-     * World → window coordinates within the camera's viewport (origin bottom left), in place; c is
+     * World → window coordinates within the camera's viewport (origin bottom left), in place; z is
      * the depth, 0 at the near plane and 1 at the far one.
      */
     public Vector3 project(Vector3 v) {

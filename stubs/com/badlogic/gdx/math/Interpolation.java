@@ -1,7 +1,7 @@
 package com.badlogic.gdx.math;
 
 // Stand-in for the engine's Interpolation (easing curves), written from its callers.
-// The static fields are the curves the game names; a(alpha) maps 0..1 to the eased progress.
+// The static fields are the curves the game names; apply(alpha) maps 0..1 to the eased progress.
 public abstract class Interpolation {
 
     public abstract float apply(float alpha);

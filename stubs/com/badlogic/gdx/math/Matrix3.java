@@ -2,7 +2,7 @@ package com.badlogic.gdx.math;
 
 import java.util.Arrays;
 
-// Stand-in for the engine's 3x3 matrix (Matrix3): column-major values in a; scale and translate
+// Stand-in for the engine's 3x3 matrix (Matrix3): column-major values in val; scale and translate
 // multiply on the right, as in the engine.
 public class Matrix3 {
     public final float[] val = new float[9];

@@ -2,7 +2,7 @@ package com.badlogic.gdx.math;
 
 import java.util.Arrays;
 
-// Stand-in for the engine's 4x4 matrix: column-major values in b (index 12, 13, 14 hold the
+// Stand-in for the engine's 4x4 matrix: column-major values in val (index 12, 13, 14 hold the
 // translation); translate, rotate, scale and mul multiply on the right, as in the engine.
 public class Matrix4 {
     public final float[] val = new float[16];

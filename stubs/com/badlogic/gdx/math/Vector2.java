@@ -1,6 +1,6 @@
 package com.badlogic.gdx.math;
 
-// Stand-in for the engine's 2D vector (Vector2): fields d, e are x, y.
+// Stand-in for the engine's 2D vector (Vector2): fields x, y.
 public class Vector2 {
     public float x, y;
 

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.math;
 
-// Stand-in for the engine's 3D vector (Vector3): fields a, b, c are x, y, z; methods change the
+// Stand-in for the engine's 3D vector (Vector3): fields x, y, z; methods change the
 // vector in place and return it for chaining.
 public class Vector3 {
     public static final Vector3 X = new Vector3(1, 0, 0);

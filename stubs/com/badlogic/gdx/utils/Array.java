@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 // Stand-in for the engine's resizable ordered Array (utils.Array), written from its callers.
 @SuppressWarnings("unchecked")
 public class Array<T> implements Iterable<T> {
-    /** Backing items; only the first b are used. */
+    /** Backing items; only the first size are used. */
     public T[] items;
     /** Size. */
     public int size;
@@ -23,7 +23,7 @@ public class Array<T> implements Iterable<T> {
         items = (T[]) new Object[Math.max(capacity, 1)];
     }
 
-    /** Typed array: d() returns an array of this class. */
+    /** Typed array: toArray() returns an array of this class. */
     public Array(Class<?> type) {
         this.type = type;
         items = (T[]) java.lang.reflect.Array.newInstance(type, 16);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 // Stand-in for the engine's resizable float array (FloatArray), written from its callers.
 public class FloatArray {
-    /** Backing items; only the first b are used. */
+    /** Backing items; only the first size are used. */
     public float[] items = new float[16];
     /** Size. */
     public int size;

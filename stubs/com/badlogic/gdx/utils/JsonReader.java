@@ -1,7 +1,7 @@
 package com.badlogic.gdx.utils;
 
 // Stand-in for the engine's JSON parser: strict JSON (objects, arrays, strings with escapes,
-// numbers, true/false/null) into a JsonValue tree; malformed input throws j.
+// numbers, true/false/null) into a JsonValue tree; malformed input throws GdxRuntimeException.
 public class JsonReader {
     private String input;
     private int pos;

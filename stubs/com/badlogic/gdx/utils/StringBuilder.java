@@ -2,7 +2,7 @@ package com.badlogic.gdx.utils;
 
 import java.util.Arrays;
 
-// Stand-in for the engine's StringBuilder: a growable char buffer whose chars (a) and length (b)
+// Stand-in for the engine's StringBuilder: a growable char buffer whose chars and length
 // the callers read directly.
 public class StringBuilder implements CharSequence {
     public char[] chars = new char[16];

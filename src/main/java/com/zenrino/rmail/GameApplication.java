@@ -176,8 +176,8 @@ public final class GameApplication extends ApplicationAdapter {
         Gdx.input.setInputProcessor(game);
         Gdx.input.setCatchBackKey();
 
-        // These values are set on game.b.a before game.b is replaced. The replacement is built
-        // from that same object, so they carry over.
+        // These values are set on game.viewport.camera before game.viewport is replaced. The
+        // replacement is built from that same object, so they carry over.
         game.viewport.camera.near = -1920.0F;
         game.viewport.camera.far = 1920.0F;
 
@@ -188,7 +188,7 @@ public final class GameApplication extends ApplicationAdapter {
 
     @Override
     public void resize(int width, int height) {
-        // The stage's game.b gets the new size before the superclass handles it.
+        // The stage's game.viewport gets the new size before the superclass handles it.
         game.viewport.update(width, height, false);
         super.resize(width, height);
     }
@@ -198,8 +198,9 @@ public final class GameApplication extends ApplicationAdapter {
         // Update the stage, with the frame time capped at 1/30 s.
         Stage stage = game;
         float delta = Math.min(Gdx.graphics.getDeltaTime(), 0.033333335F);
-        // Pointers not flagged in g_3 that still hold an actor in f are cleared and send that
-        // actor an exit event. Flagged pointers have f refreshed from their stored position.
+        // Pointers not flagged in pointerTouched that still hold an actor in pointerOverActors are
+        // cleared and send that actor an exit event. Flagged pointers have pointerOverActors
+        // refreshed from their stored position.
         int pointerCount = stage.pointerOverActors.length;
         for (int pointer = 0; pointer < pointerCount; pointer++) {
             Actor overLast = stage.pointerOverActors[pointer];
@@ -225,8 +226,8 @@ public final class GameApplication extends ApplicationAdapter {
         }
         int applicationType = Gdx.app.getType();
         if (applicationType == ApplicationType.Desktop || applicationType == ApplicationType.Applet || applicationType == ApplicationType.WebGL) {
-            // Only these application types also refresh l_2 from j_2 and k, passing -1 as the
-            // pointer.
+            // Only these application types also refresh mouseOverActor from mouseScreenX and
+            // mouseScreenY, passing -1 as the pointer.
             stage.mouseOverActor = stage.fireEnterAndExit(stage.mouseOverActor, stage.mouseScreenX, stage.mouseScreenY, -1);
         }
         stage.root.act(delta);
@@ -237,8 +238,8 @@ public final class GameApplication extends ApplicationAdapter {
         // Clip all drawing to the stage's screen area.
         Viewport stageViewport = game.viewport;
         viewport.set(stageViewport.viewportX, stageViewport.viewportY, stageViewport.viewportWidth, stageViewport.viewportHeight);
-        // Every exit after this point calls o.a() first, including the early returns in the debug
-        // branch. A new return must do the same.
+        // Every exit after this point calls ScissorStack.popScissors() first, including the early
+        // returns in the debug branch. A new return must do the same.
         ScissorStack.pushScissors(viewport);
 
         // The black clear above covers the whole frame. The Background color, when not null, is
@@ -261,8 +262,8 @@ public final class GameApplication extends ApplicationAdapter {
                 batch.end();
             }
             if (Stage.debug) {
-                // p is created once and then kept. g is set true on creation, and the check
-                // further down throws if it is false.
+                // debugShapes is created once and then kept. autoShapeType is set true on creation,
+                // and the check further down throws if it is false.
                 if (stage.debugShapes == null) {
                     stage.debugShapes = new ShapeRenderer();
                     stage.debugShapes.autoShapeType = true;
@@ -284,8 +285,9 @@ public final class GameApplication extends ApplicationAdapter {
                     if (stage.debugTableUnderMouse == Debug.none) {
                         actor.setDebug(true);
                     } else {
-                        // With any t other than o.a, the walk goes up through b_3 to the nearest
-                        // m. If there is none, drawing stops right after o.a().
+                        // With any debugTableUnderMouse other than Debug.none, the walk goes up
+                        // through parent to the nearest Table. If there is none, drawing stops
+                        // right after ScissorStack.popScissors().
                         while (actor != null && !(actor instanceof Table)) {
                             actor = actor.parent;
                         }
@@ -329,8 +331,8 @@ public final class GameApplication extends ApplicationAdapter {
 
     @Override
     public void dispose() {
-        // The stage is released first, then every AssetLoader field filled in a(). A field added
-        // there needs a matching release here.
+        // The stage is released first, then every AssetLoader field filled in create(). A field
+        // added there needs a matching release here.
         game.dispose();
 
         AssetLoader.skin.dispose();
@@ -470,8 +472,8 @@ public final class GameApplication extends ApplicationAdapter {
         VertexAttribute textureAttribute = attributes.findByUsage(16);
         meshBuilder.uvOffset = textureAttribute == null ? -1 : textureAttribute.offset / 4;
         meshBuilder.colorSet = false;
-        // u is set to 0 here. With that value the last branch below runs and adds each corner
-        // once.
+        // primitiveType is set to 0 here. With that value the last branch below runs and adds each
+        // corner once.
         meshBuilder.primitiveType = 0;
 
         // The corners sit at ±0.5, a unit square centered on the origin.
@@ -482,8 +484,8 @@ public final class GameApplication extends ApplicationAdapter {
 
         // Make room for the four corner vertices.
         FloatArray vertices = meshBuilder.vertices;
-        // Each vertex takes z.length floats, so four corners need z.length * 4 beyond the current
-        // size b. The array grows to at least 8.
+        // Each vertex takes vertex.length floats, so four corners need vertex.length * 4 beyond the
+        // current size. The array grows to at least 8.
         int requiredSize = meshBuilder.vertex.length * 4 + vertices.size;
         if (requiredSize > vertices.items.length) {
             vertices.resize(Math.max(8, requiredSize));

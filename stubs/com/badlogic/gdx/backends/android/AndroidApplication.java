@@ -24,7 +24,7 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Preferences;
 
-// Stand-in for the engine's Android application: an Activity that sets the h statics, shows a
+// Stand-in for the engine's Android application: an Activity that sets the Gdx statics, shows a
 // View and runs the game's frame loop on the main looper (~60 fps) while resumed. The view's
 // touches and keys go to the registered input processor (see AndroidInput).
 public class AndroidApplication extends Activity implements Application {

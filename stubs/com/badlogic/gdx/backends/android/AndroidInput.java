@@ -19,9 +19,9 @@ import android.R;
 import android.content.DialogInterface;
 import com.badlogic.gdx.Input;
 
-// Stand-in for the engine's Android input (h.d): hands the view's touches (screen pixels, y down) and keys
-// to the registered processor, keeps the last touch position, reads the compass heading from
-// the accelerometer and magnetic field, and asks for text with an AlertDialog.
+// Stand-in for the engine's Android input (Gdx.input): hands the view's touches (screen pixels, y
+// down) and keys to the registered processor, keeps the last touch position, reads the compass
+// heading from the accelerometer and magnetic field, and asks for text with an AlertDialog.
 public class AndroidInput implements Input, View.OnTouchListener, View.OnKeyListener, SensorEventListener {
     static final int MAX_POINTERS = 20;
 

@@ -67,7 +67,7 @@ public class ShaderProgram {
         current = null;
     }
 
-    /** Makes sure the program is usable (checkManaged). */
+    /** Makes sure the program is usable. */
     public void checkManaged() {
         if (disposed)
             throw new IllegalStateException("ShaderProgram disposed");

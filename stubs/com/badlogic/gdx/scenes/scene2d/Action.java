@@ -1,7 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 // Stand-in for the engine's scene-graph Action, written from its callers: a step run each frame on
-// the actor it was added to until a(delta) returns true.
+// the actor it was added to until act(delta) returns true.
 public abstract class Action {
     /** The actor running this action, null once removed. */
     public Actor actingActor;

@@ -69,7 +69,7 @@ public class Group extends Actor {
         batch.setTransformMatrix(transform);
     }
 
-    /** Puts back the transform saved by a(batch, transform). */
+    /** Puts back the transform saved by applyTransform(batch, transform). */
     public void resetTransform(Batch batch) {
         batch.setTransformMatrix(oldTransform);
     }

@@ -4,8 +4,9 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
 
-// Stand-in for the engine's Viewport: a camera showing a world of b x c units in the screen
-// rectangle d, e, f, g (pixels, y up from the bottom, as glViewport takes it).
+// Stand-in for the engine's Viewport: a camera showing a world of worldWidth x worldHeight units in
+// the screen rectangle viewportX, viewportY, viewportWidth, viewportHeight (pixels, y up from the
+// bottom, as glViewport takes it).
 public class Viewport {
     /** Camera. */
     public Camera camera;

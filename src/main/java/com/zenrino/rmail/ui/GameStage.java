@@ -44,8 +44,6 @@ public final class GameStage extends Stage {
     final AdTiming timer;
 
     public GameStage(AnalyticsTracker analytics, Lifecycle saver, AnalyticsService settings, GameState resources) {
-
-        // Constructed with a new viewport object from the utils package.
         super(new FitViewport());
 
         this.analytics = analytics;

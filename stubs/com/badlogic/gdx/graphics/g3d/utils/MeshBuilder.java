@@ -1,5 +1,5 @@
 // Stand-in for the engine's mesh builder (libGDX-style MeshBuilder), written from its callers:
-// the caller begins it by hand through the fields, adds vertices and indices, and a() ends it.
+// the caller begins it by hand through the fields, adds vertices and indices, and end() ends it.
 package com.badlogic.gdx.graphics.g3d.utils;
 
 import com.badlogic.gdx.graphics.Mesh;

@@ -3,7 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-// Stand-in for the engine's AddAction: adds action d to actor c (or to its own actor when c is null).
+// Stand-in for the engine's AddAction: adds action to actor target (or to its own actor when target
+// is null).
 public class AddAction extends Action {
     public Actor target;
     public Action action;

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-// Stand-in for the engine's AlphaAction: eases the actor's colour alpha to c.
+// Stand-in for the engine's AlphaAction: eases the actor's colour alpha to end.
 public class AlphaAction extends TemporalAction {
     /** Target alpha. */
     public float end;

@@ -3,7 +3,7 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-// Stand-in for the engine's RepeatAction: runs its action c times (-1: for ever).
+// Stand-in for the engine's RepeatAction: runs its action repeatCount times (-1: for ever).
 public class RepeatAction extends Action {
     /** Repeat count; -1 repeats for ever. */
     public int repeatCount;

@@ -2,7 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.math.Interpolation;
 
-// Stand-in for the engine's RotateToAction: turns the actor to rotation c (degrees).
+// Stand-in for the engine's RotateToAction: turns the actor to rotation end (degrees).
 public class RotateToAction extends TemporalAction {
     public float end;
     private float start;

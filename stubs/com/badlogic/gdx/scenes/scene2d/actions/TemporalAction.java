@@ -3,8 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.math.Interpolation;
 
-// Stand-in for the engine's TemporalAction: runs over a duration (field e) and hands the eased
-// progress to b(percent).
+// Stand-in for the engine's TemporalAction: runs over a duration (field duration) and hands the
+// eased progress to update(percent).
 public abstract class TemporalAction extends Action {
     /** Duration in seconds. */
     public float duration;

@@ -3,10 +3,10 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 public interface Layout {
-    /** Lays out now if invalid (validate). */
+    /** Lays out now if invalid. */
     void validate();
 
-    /** Marks this and its layout ancestors for layout (invalidateHierarchy). */
+    /** Marks this and its layout ancestors for layout. */
     void invalidateHierarchy();
 
     /** Preferred width and height. */

@@ -10,7 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
 public class ScrollPane extends WidgetGroup {
     private Actor widget;
-    /** The drag (flick scroll) listener; v.c_3.c is true while panning. */
+    /**
+     * The drag (flick scroll) listener; flickScrollListener.detector.panning is true while panning.
+     */
     public final ActorGestureListener flickScrollListener;
     /** Scroll amount x and y (y from the top), shown amount x and y, maximum x and y. */
     public float amountX, amountY, visualAmountX, visualAmountY, maxX, maxY;
@@ -55,7 +57,7 @@ public class ScrollPane extends WidgetGroup {
         setSize(150, 150);
     }
 
-    /** Sets the widget shown (setWidget). */
+    /** Sets the widget shown. */
     public void setWidget(Actor widget) {
         if (this.widget != null)
             removeActor(this.widget);
@@ -64,7 +66,7 @@ public class ScrollPane extends WidgetGroup {
             addActor(widget);
     }
 
-    /** Scrolls to y units from the top (setScrollY). */
+    /** Scrolls to y units from the top. */
     public void setScrollY(float y) {
         amountY = clamp(y, maxY);
     }

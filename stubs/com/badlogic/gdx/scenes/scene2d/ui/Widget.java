@@ -26,10 +26,10 @@ public class Widget extends Actor implements Layout {
         layout();
     }
 
-    /** Lays out the widget (layout). */
+    /** Lays out the widget. */
     public void layout() {}
 
-    /** Marks this for layout (invalidate). */
+    /** Marks this for layout. */
     public void invalidate() {
         needsLayout = true;
     }

@@ -39,7 +39,7 @@ public class WidgetGroup extends Group implements Layout {
                 ((Layout) child).validate();
     }
 
-    /** Marks this for layout (invalidate). */
+    /** Marks this for layout. */
     public void invalidate() {
         needsLayout = true;
     }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.EventListener;
 // Stand-in for the engine's ActorGestureListener, written from its callers: passes on the touches on its
 // actor and turns them into pan, fling and pinch-zoom callbacks (coordinates local to the actor).
 public class ActorGestureListener implements EventListener {
-    /** The gesture state; c is true while a single pointer pans. */
+    /** The gesture state; panning is true while a single pointer pans. */
     public final Detector detector = new Detector();
     private InputEvent event;
     private Actor actor;

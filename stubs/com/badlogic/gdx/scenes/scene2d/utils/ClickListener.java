@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-// Stand-in for the engine's ClickListener: tracks press and hover and calls a(event) when a
+// Stand-in for the engine's ClickListener: tracks press and hover and calls clicked(event) when a
 // press is released over the actor.
 public class ClickListener extends InputListener {
     /** Movement (stage units) a press may make and still count as a tap when it leaves the actor. */

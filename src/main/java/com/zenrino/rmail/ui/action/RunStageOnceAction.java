@@ -18,8 +18,8 @@ public final class RunStageOnceAction extends Action {
 
 	@Override
 	public final boolean act(float delta) {
-		// The cast throws if the field is not an e. Because done is set afterwards, a throw means
-		// the next call tries again.
+		// The cast throws if the field is not a Group. Because done is set afterwards, a throw
+		// means the next call tries again.
 		if (!done) {
 			((Group) actingActor).addActor(actor);
 			done = true;

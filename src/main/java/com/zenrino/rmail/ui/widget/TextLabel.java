@@ -35,7 +35,8 @@ public class TextLabel extends Widget {
 			this.text.append(text);
 		setStyle(new DistanceFieldLabelStyle(skin.getFont(fontName), skin.getColor(colorName)));
 		setFontSize(fontSize);
-		// Both sizes come from j() and k(). Since dirty starts true, this runs the first layout.
+		// Both sizes come from getPrefWidth() and getPrefHeight(). Since dirty starts true, this
+		// runs the first layout.
 		setSize(this.getPrefWidth(), this.getPrefHeight());
 	}
 
@@ -77,8 +78,8 @@ public class TextLabel extends Widget {
 	}
 
 	private void applyFontScale() {
-		// fontScale stretches only X. Example: fontSize 60 over font.c.f 30 gives a Y scale of 2,
-		// and fontScale 0.5 makes X scale 1.
+		// fontScale stretches only X. Example: fontSize 60 over font.data.capHeight 30 gives a Y
+		// scale of 2, and fontScale 0.5 makes X scale 1.
 		final float fontScaleY = computeFontScale(), fontScaleX = fontScaleY * fontScale;
 		fontCache.font.setScale(fontScaleX, fontScaleY);
 	}
@@ -140,7 +141,7 @@ public class TextLabel extends Widget {
 				lines++;
 			}
 			out.width = maxWidth;
-			// Example: 3 lines give font.c.f plus 2 × font.c.e.
+			// Example: 3 lines give font.data.capHeight plus 2 × font.data.lineHeight.
 			out.height = font.data.capHeight + (lines - 1) * font.data.lineHeight;
 			// The result is copied so the label keeps its own bounds.
 			bounds.set(out);
@@ -171,8 +172,8 @@ public class TextLabel extends Widget {
 	/** Sets the alignment of the text in the label. */
 	public final void setAlignment(final int align) {
 		this.align = align;
-		// Bit 8 wins over bit 16. With neither bit set, e.b is used, which b() centres by halving
-		// the offset.
+		// Bit 8 wins over bit 16. With neither bit set, HAlignment.CENTER is used, which layout()
+		// centres by halving the offset.
 		if ((align & 8) != 0)
 			textAlign = HAlignment.LEFT;
 		else if ((align & 16) != 0)
@@ -275,7 +276,7 @@ public class TextLabel extends Widget {
 
 		if (wrap) {
 			final float currentHeight = getPrefHeight();
-			// lastHeight makes b_() run once per height change, not on every call.
+			// lastHeight makes invalidateHierarchy() run once per height change, not on every call.
 			if (currentHeight != lastHeight) {
 				lastHeight = currentHeight;
 				invalidateHierarchy();
