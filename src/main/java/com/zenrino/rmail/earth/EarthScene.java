@@ -13,7 +13,6 @@ import com.zenrino.rmail.ui.AssetLoader;
 import java.nio.Buffer;
 import java.util.Comparator;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -200,7 +199,6 @@ public final class EarthScene extends WidgetGroup {
 		this.yaw = clamp ? MathUtils.clamp(yaw, -60.0F, 60.0F) : yaw;
 		this.pitch = pitch;
 
-		final Camera camera = this.camera;
 		// The camera orbits at INV_SQRT5 and is turned by yaw about one axis and by pitch about
 		// another, looking at the origin.
 		camera.position.set(INV_SQRT5, 0, 0).rotate(Vector3.Y, -this.yaw).rotate(Vector3.Z, this.pitch);

@@ -58,8 +58,6 @@ public final class Game {
 	public final void nextRound() {
 		final int number = history.size + 1;
 
-		CityList cities = this.cities;
-
 		// Round 0 draws from the nearest 10% of cities. After 5 rounds the band is 10% to 40%. The
 		// band tops out at 20% to 100%.
 		float dangerOffset = Math.min(0.2f, 0.02f * history.size);
