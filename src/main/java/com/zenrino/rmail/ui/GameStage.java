@@ -15,7 +15,6 @@ import com.zenrino.rmail.sound.SoundManager;
 import com.zenrino.rmail.ui.screen.AbortEvent;
 import com.zenrino.rmail.ui.screen.HighscoresEvent;
 import com.zenrino.rmail.ui.util.ListenerAdapter;
-import com.badlogic.gdx.ApplicationType;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -60,9 +59,6 @@ public final class GameStage extends Stage {
         viewport.camera.near = -1920.0f;
         viewport.camera.far = 1920.0f;
         viewport.camera.position.set(540.0f, 960.0f, 0.0f);
-        Gdx.app.getType();
-        int type = ApplicationType.Desktop;
-
 
         // currentScreen is always null at this point, so the main menu is always shown first.
         if (currentScreen == null) {
