@@ -23,4 +23,12 @@ public interface Application {
 
     /** Ends the application. */
     void exit();
+
+    // Stand-in for the engine's application type constants.
+    public static final class ApplicationType {
+        public static final int Android = 0;
+        public static final int Desktop = 1;
+        public static final int Applet = 3;
+        public static final int WebGL = 4;
+    }
 }

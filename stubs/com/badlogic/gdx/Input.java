@@ -18,5 +18,14 @@ public interface Input {
     float getAzimuth();
 
     /** Asks the player for text; the listener gets the answer on the render thread. */
-    void getTextInput(TextInputListener listener, String title, String text);
+    void getTextInput(Input.TextInputListener listener, String title, String text);
+
+    // Stand-in for the engine's text input listener (answer to Gdx.input's text prompt).
+    public interface TextInputListener {
+        /** The player entered text and pressed OK. */
+        void input(String text);
+
+        /** The prompt was canceled. */
+        void canceled();
+    }
 }

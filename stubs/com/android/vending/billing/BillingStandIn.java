@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-public class BillingStandIn extends Stub {
+public class BillingStandIn extends IInAppBillingService.Stub {
 
     private static final String TAG = "Billing stand-in";
     static final int BILLING_UNAVAILABLE = 3;

@@ -10,8 +10,8 @@ import com.badlogic.gdx.Gdx;
 
 public class Texture {
     private int width, height;
-    private TextureFilter minFilter = TextureFilter.Nearest, magFilter = TextureFilter.Nearest;
-    private TextureWrap uWrap = TextureWrap.ClampToEdge, vWrap = TextureWrap.ClampToEdge;
+    private Texture.TextureFilter minFilter = Texture.TextureFilter.Nearest, magFilter = Texture.TextureFilter.Nearest;
+    private Texture.TextureWrap uWrap = Texture.TextureWrap.ClampToEdge, vWrap = Texture.TextureWrap.ClampToEdge;
     private boolean disposed;
 
     public Texture(String internalPath) {
@@ -31,13 +31,13 @@ public class Texture {
     }
 
     /** Sets the minification and magnification filters. */
-    public void setFilter(TextureFilter min, TextureFilter mag) {
+    public void setFilter(Texture.TextureFilter min, Texture.TextureFilter mag) {
         minFilter = min;
         magFilter = mag;
     }
 
     /** Sets the wrap modes along u and v. */
-    public void setWrap(TextureWrap u, TextureWrap v) {
+    public void setWrap(Texture.TextureWrap u, Texture.TextureWrap v) {
         uWrap = u;
         vWrap = v;
     }
@@ -60,5 +60,15 @@ public class Texture {
     /** Disposes the texture. */
     public void dispose() {
         disposed = true;
+    }
+
+    // Stand-in for the engine's texture filter enum (libGDX-style Texture.TextureFilter).
+    public enum TextureFilter {
+        Nearest, Linear
+    }
+
+    // Stand-in for the engine's texture wrap enum (libGDX-style Texture.TextureWrap).
+    public enum TextureWrap {
+        ClampToEdge, Repeat
     }
 }

@@ -18,7 +18,7 @@ import com.badlogic.gdx.Gdx;
 
 import java.util.ArrayList;
 import com.badlogic.gdx.Application;
-import com.badlogic.gdx.ApplicationType;
+import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Graphics;

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.TextInputListener;
+import com.badlogic.gdx.Input.TextInputListener;
 import com.badlogic.gdx.InputProcessor;
 import android.R;
 import android.content.DialogInterface;

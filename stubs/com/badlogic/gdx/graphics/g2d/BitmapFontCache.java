@@ -8,7 +8,7 @@ public class BitmapFontCache {
     /** The font. */
     public final BitmapFont font;
     /** Bounds of the cached text. */
-    public final TextBounds textBounds = new TextBounds();
+    public final BitmapFont.TextBounds textBounds = new BitmapFont.TextBounds();
     private final boolean integer;
     /** Glyph quads (x, y, width, height) and their count. */
     private float[] quads = new float[64];
@@ -37,12 +37,12 @@ public class BitmapFontCache {
 
     /** Adds the glyphs of str[start, end) with the pen at x on baseline y; returns the width. */
     public float addToCache(CharSequence str, float x, float y, int start, int end) {
-        BitmapFontData data = font.data;
+        BitmapFont.BitmapFontData data = font.data;
         float startX = x;
-        Glyph last = null;
+        BitmapFont.Glyph last = null;
         for (int n = start; n < end; n++) {
             char ch = str.charAt(n);
-            Glyph glyph = data.getGlyph(ch);
+            BitmapFont.Glyph glyph = data.getGlyph(ch);
             if (glyph == null)
                 continue;
             if (last != null)

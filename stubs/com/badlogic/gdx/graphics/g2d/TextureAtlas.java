@@ -12,8 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.TextureFilter;
-import com.badlogic.gdx.graphics.TextureWrap;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.Texture.TextureWrap;
 
 public class TextureAtlas {
     /** A named region of an atlas page. */

@@ -11,10 +11,10 @@ public class ShapeRenderer {
     public final Matrix4 projectionMatrix = new Matrix4();
     public boolean matrixDirty;
     /** Current shape type, null when not drawing. */
-    private ShapeType type;
+    private ShapeRenderer.ShapeType type;
 
     /** Begins drawing shapes of the given type. */
-    public void begin(ShapeType shapeType) {
+    public void begin(ShapeRenderer.ShapeType shapeType) {
         if (type != null)
             throw new IllegalStateException("Call end() before beginning a new shape batch.");
         type = shapeType;
@@ -24,5 +24,10 @@ public class ShapeRenderer {
     /** Ends drawing. */
     public void end() {
         type = null;
+    }
+
+    // Stand-in for the engine's shape renderer shape types (libGDX-style ShapeRenderer.ShapeType).
+    public enum ShapeType {
+        Line
     }
 }

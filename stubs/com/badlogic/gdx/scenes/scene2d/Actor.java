@@ -97,7 +97,7 @@ public class Actor {
                 event.handled = true;
                 if (event instanceof InputEvent) {
                     InputEvent input = (InputEvent) event;
-                    if (input.type == Type.touchDown && input.stage != null) {
+                    if (input.type == InputEvent.Type.touchDown && input.stage != null) {
                         input.stage.addTouchFocus(listener, this, input.targetActor, input.pointer, input.button);
                     }
                 }

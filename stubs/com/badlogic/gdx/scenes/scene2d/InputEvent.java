@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 
 // Stand-in for the engine's InputEvent (touch, key and pointer events), written from its callers.
 public class InputEvent extends Event {
-    public Type type;
+    public InputEvent.Type type;
     /** Stage coordinates of the pointer. */
     public float stageX, stageY;
     public int pointer;
@@ -29,5 +29,10 @@ public class InputEvent extends Event {
         out.set(stageX, stageY);
         actor.stageToLocalCoordinates(out);
         return out;
+    }
+
+    // Stand-in for the engine's InputEvent type.
+    public enum Type {
+        touchDown, touchUp, touchDragged, enter, exit, keyDown, keyUp, keyTyped
     }
 }

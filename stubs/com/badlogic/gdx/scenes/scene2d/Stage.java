@@ -6,7 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
-import com.badlogic.gdx.scenes.scene2d.ui.Debug;
+import com.badlogic.gdx.scenes.scene2d.ui.Table.Debug;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 // Stand-in for the engine's scene-graph Stage, written from its callers (GameApplication reads and
@@ -82,12 +82,12 @@ public class Stage implements InputProcessor {
         Actor over = hit(stageX, stageY);
         if (over == overLast) return overLast;
         if (overLast != null) {
-            InputEvent event = newEvent(Type.exit, stageX, stageY, pointer, 0);
+            InputEvent event = newEvent(InputEvent.Type.exit, stageX, stageY, pointer, 0);
             event.relatedActor = over;
             overLast.fire(event);
         }
         if (over != null) {
-            InputEvent event = newEvent(Type.enter, stageX, stageY, pointer, 0);
+            InputEvent event = newEvent(InputEvent.Type.enter, stageX, stageY, pointer, 0);
             event.relatedActor = overLast;
             over.fire(event);
         }
@@ -110,7 +110,7 @@ public class Stage implements InputProcessor {
         root.clearActions();
     }
 
-    private InputEvent newEvent(Type type, float stageX, float stageY, int pointer, int button) {
+    private InputEvent newEvent(InputEvent.Type type, float stageX, float stageY, int pointer, int button) {
         InputEvent event = new InputEvent();
         event.stage = this;
         event.type = type;
@@ -130,7 +130,7 @@ public class Stage implements InputProcessor {
         pointerScreenX[pointer] = screenX;
         pointerScreenY[pointer] = screenY;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        InputEvent event = newEvent(Type.touchDown, tempCoords.x, tempCoords.y, pointer, button);
+        InputEvent event = newEvent(InputEvent.Type.touchDown, tempCoords.x, tempCoords.y, pointer, button);
         Actor target = hit(tempCoords.x, tempCoords.y);
         if (target == null) {
             if (root.touchable == Touchable.enabled) root.fire(event);
@@ -149,7 +149,7 @@ public class Stage implements InputProcessor {
         mouseScreenY = screenY;
         if (touchFocuses.isEmpty()) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        InputEvent event = newEvent(Type.touchDragged, tempCoords.x, tempCoords.y, pointer, 0);
+        InputEvent event = newEvent(InputEvent.Type.touchDragged, tempCoords.x, tempCoords.y, pointer, 0);
         for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
             if (focus.pointer != pointer || !touchFocuses.contains(focus)) continue;
             event.targetActor = focus.target;
@@ -167,7 +167,7 @@ public class Stage implements InputProcessor {
         pointerScreenY[pointer] = screenY;
         if (touchFocuses.isEmpty()) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        InputEvent event = newEvent(Type.touchUp, tempCoords.x, tempCoords.y, pointer, button);
+        InputEvent event = newEvent(InputEvent.Type.touchUp, tempCoords.x, tempCoords.y, pointer, button);
         for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
             if (focus.pointer != pointer || focus.button != button) continue;
             if (!touchFocuses.remove(focus)) continue;
@@ -180,21 +180,21 @@ public class Stage implements InputProcessor {
 
     @Override
     public boolean keyDown(int keycode) {
-        return key(Type.keyDown, keycode, (char) 0);
+        return key(InputEvent.Type.keyDown, keycode, (char) 0);
     }
 
     @Override
     public boolean keyUp(int keycode) {
-        return key(Type.keyUp, keycode, (char) 0);
+        return key(InputEvent.Type.keyUp, keycode, (char) 0);
     }
 
     @Override
     public boolean keyTyped(char character) {
-        return key(Type.keyTyped, 0, character);
+        return key(InputEvent.Type.keyTyped, 0, character);
     }
 
     /** Key events go to the keyboard focus, or to the root without one. */
-    private boolean key(Type type, int keycode, char character) {
+    private boolean key(InputEvent.Type type, int keycode, char character) {
         Actor target = keyboardFocus == null ? root : keyboardFocus;
         InputEvent event = newEvent(type, 0, 0, -1, -1);
         event.keyCode = keycode;
@@ -220,7 +220,7 @@ public class Stage implements InputProcessor {
      * listener on the given actor, and drops them.
      */
     public void cancelTouchFocusExcept(EventListener exceptListener, Actor exceptActor) {
-        InputEvent event = newEvent(Type.touchUp, Integer.MIN_VALUE, Integer.MIN_VALUE, 0, 0);
+        InputEvent event = newEvent(InputEvent.Type.touchUp, Integer.MIN_VALUE, Integer.MIN_VALUE, 0, 0);
         for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
             if (focus.listener == exceptListener && focus.listenerActor == exceptActor) continue;
             if (!touchFocuses.remove(focus)) continue;
@@ -238,7 +238,7 @@ public class Stage implements InputProcessor {
      */
     void unfocus(Actor actor) {
         if (keyboardFocus != null && keyboardFocus.isDescendantOf(actor)) keyboardFocus = null;
-        InputEvent event = newEvent(Type.touchUp, Integer.MIN_VALUE, Integer.MIN_VALUE, 0, 0);
+        InputEvent event = newEvent(InputEvent.Type.touchUp, Integer.MIN_VALUE, Integer.MIN_VALUE, 0, 0);
         for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
             if (focus.listenerActor == null || !focus.listenerActor.isDescendantOf(actor)) continue;
             if (!touchFocuses.remove(focus)) continue;

@@ -13,4 +13,17 @@ public final class LocationSettingsRequest {
             boolean needNetwork, byte unused) {
         this.requests = Collections.unmodifiableList(new ArrayList<>(requests));
     }
+
+    // Stand-in for Play services' location settings request builder (LocationSettingsRequest.Builder), written from its callers.
+    public static final class Builder {
+
+        /** The location requests to check. */
+        public final ArrayList<LocationRequest> locationRequests = new ArrayList<>();
+        /** Always show the resolution dialog. */
+        public boolean alwaysShow;
+        /** Bluetooth scanning needed. */
+        public boolean needBle;
+        /** Network location needed even without a request asking for it. */
+        public boolean needNetwork;
+    }
 }

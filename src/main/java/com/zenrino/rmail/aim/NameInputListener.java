@@ -4,7 +4,7 @@ import com.zenrino.rmail.game.Difficulty;
 import com.zenrino.rmail.game.HighScore;
 import com.zenrino.rmail.game.Highscores;
 import com.zenrino.rmail.game.Leaderboard;
-import com.badlogic.gdx.TextInputListener;
+import com.badlogic.gdx.Input.TextInputListener;
 
 /**
  * Handles the name prompt: cancel shows the score without ranking it, submit saves it to the

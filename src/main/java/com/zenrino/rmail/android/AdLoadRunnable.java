@@ -1,7 +1,7 @@
 package com.zenrino.rmail.android;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.Builder;
+import com.google.android.gms.ads.AdRequest.Builder;
 import com.badlogic.gdx.Gdx;
 
 final class AdLoadRunnable implements Runnable {

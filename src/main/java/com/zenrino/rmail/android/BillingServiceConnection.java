@@ -3,7 +3,7 @@ package com.zenrino.rmail.android;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import com.android.vending.billing.Stub;
+import com.android.vending.billing.IInAppBillingService.Stub;
 
 final class BillingServiceConnection implements ServiceConnection {
 

@@ -1,8 +1,9 @@
 package com.zenrino.rmail.android;
 
 import android.os.Bundle;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-final class ConnectionCallbacks implements com.google.android.gms.common.api.ConnectionCallbacks {
+final class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
 
     final PlayServicesConnector owner;
 

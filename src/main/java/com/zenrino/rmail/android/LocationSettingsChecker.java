@@ -6,7 +6,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.location.Builder;
+import com.google.android.gms.location.LocationSettingsRequest.Builder;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.SettingsApi;
 

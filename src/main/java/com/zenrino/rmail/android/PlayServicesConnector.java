@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.badlogic.gdx.utils.Array;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.api.Builder;
+import com.google.android.gms.common.api.GoogleApiClient.Builder;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 

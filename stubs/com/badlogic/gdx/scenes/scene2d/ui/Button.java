@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 public class Button extends Table {
-    private final ButtonStyle style;
+    private final Button.ButtonStyle style;
     /** Checked. */
     public boolean isChecked;
     /** Disabled. */
@@ -19,14 +19,14 @@ public class Button extends Table {
     private final ClickListener clickListener;
 
     public Button(Skin skin, String styleName) {
-        this(skin.get(styleName, ButtonStyle.class));
+        this(skin.get(styleName, Button.ButtonStyle.class));
     }
 
     public Button(Drawable up, Drawable down) {
         this(style(up, down));
     }
 
-    public Button(ButtonStyle style) {
+    public Button(Button.ButtonStyle style) {
         this.style = style;
         this.touchable = Touchable.enabled;
         clickListener = new ClickListener() {
@@ -41,8 +41,8 @@ public class Button extends Table {
         setSize(getPrefWidth(), getPrefHeight());
     }
 
-    private static ButtonStyle style(Drawable up, Drawable down) {
-        ButtonStyle style = new ButtonStyle();
+    private static Button.ButtonStyle style(Drawable up, Drawable down) {
+        Button.ButtonStyle style = new Button.ButtonStyle();
         style.up = up;
         style.down = down;
         return style;
@@ -92,5 +92,13 @@ public class Button extends Table {
     public void draw(Batch batch, float parentAlpha) {
         setBackground(current(), true);
         super.draw(batch, parentAlpha);
+    }
+
+    // Stand-in for the engine's button style (libGDX-style Button.ButtonStyle), written from its
+    // callers: up, down, over, checked, checked-over and disabled drawables.
+    public static class ButtonStyle {
+        public Drawable up, down, over, checked, checkedOver, disabled;
+
+        public ButtonStyle() {}
     }
 }

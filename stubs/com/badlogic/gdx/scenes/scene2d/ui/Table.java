@@ -17,7 +17,7 @@ public class Table extends WidgetGroup {
     private Drawable background;
     /** Alignment of the content within the table (libGDX Align bits). */
     private final int align = 1;
-    private Debug debugMode = Debug.none;
+    private Table.Debug debugMode = Table.Debug.none;
 
     private boolean sizeInvalid = true;
     private int columns, rows;
@@ -62,9 +62,9 @@ public class Table extends WidgetGroup {
     }
 
     /** Sets the debug mode. */
-    public void debug(Debug debug) {
+    public void debug(Table.Debug debug) {
         debugMode = debug;
-        setDebug(debug != Debug.none);
+        setDebug(debug != Table.Debug.none);
     }
 
     @Override
@@ -329,5 +329,10 @@ public class Table extends WidgetGroup {
             background.draw(batch, x, y, width, height);
         }
         super.draw(batch, parentAlpha);
+    }
+
+    // Stand-in for the engine's table debug modes (libGDX-style Table.Debug): none.
+    public enum Debug {
+        none
     }
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class GoogleApiClient {
 
@@ -18,13 +19,13 @@ public final class GoogleApiClient {
 
     private final Context context;
     private final List<Api> apis;
-    private final List<ConnectionCallbacks> callbacks;
+    private final List<GoogleApiClient.ConnectionCallbacks> callbacks;
     private final List<Runnable> onDisconnect = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean connecting;
     private boolean connected;
 
-    GoogleApiClient(Context context, List<Api> apis, List<ConnectionCallbacks> callbacks) {
+    GoogleApiClient(Context context, List<Api> apis, List<GoogleApiClient.ConnectionCallbacks> callbacks) {
         this.context = context;
         this.apis = new ArrayList<>(apis);
         this.callbacks = new ArrayList<>(callbacks);
@@ -42,7 +43,7 @@ public final class GoogleApiClient {
         if (!connecting) return; // disconnected meanwhile
         connecting = false;
         connected = true;
-        for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected((Bundle) null);
+        for (GoogleApiClient.ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected((Bundle) null);
     }
 
     /** Disconnects and undoes the registrations made through the client. */
@@ -68,4 +69,47 @@ public final class GoogleApiClient {
 
     /** Forgets an action given to runOnDisconnect. */
     public void cancelOnDisconnect(Runnable action) { onDisconnect.remove(action); }
+
+    // Stand-in for Play services' API client builder (GoogleApiClient.Builder), written from its callers.
+    public static final class Builder {
+
+        private final Context context;
+        private final List<Api> apis = new ArrayList<>();
+        /** Connection callbacks of the client to build. */
+        public final ArrayList<GoogleApiClient.ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+        /** Connection-failed listeners; the stand-in client never fails to connect. */
+        public final ArrayList<GoogleApiClient.OnConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /** Adds an API. */
+        public GoogleApiClient.Builder addApi(Api api) {
+            apis.add(api);
+            return this;
+        }
+
+        /** Builds the client (not connected). */
+        public GoogleApiClient build() {
+            return new GoogleApiClient(context, apis, connectionCallbacks);
+        }
+    }
+
+    // Stand-in for Play services' API client connection callbacks (ConnectionCallbacks), written from its callers.
+    public interface ConnectionCallbacks {
+
+        /** The client connected. */
+        void onConnected(Bundle connectionHint);
+
+        /** The connection was suspended for the given cause. */
+        void onConnectionSuspended(int cause);
+    }
+
+    // Stand-in for Play services' connection-failed listener (OnConnectionFailedListener), written from its callers.
+    public interface OnConnectionFailedListener {
+
+        /** The client could not connect. */
+        void onConnectionFailed(ConnectionResult result);
+    }
 }
