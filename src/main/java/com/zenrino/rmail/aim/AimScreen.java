@@ -312,7 +312,7 @@ public final class AimScreen extends GameScreen {
         text.enableWrap();
         text.setWidth(1080 - 60);
         text.setAlignment(1);
-        text.setPosition(30, step.x);
+        text.setPosition(30, step.textY);
         group.addActor(text);
         // Only the power gauge sheet wobbles when the player holds launch with no power.
         if (step == Tutorial.POWER_GAUGE) {
@@ -320,8 +320,8 @@ public final class AimScreen extends GameScreen {
         }
 
         Image coachMark = new Image(AssetLoader.skin, "common/coach_mark");
-        coachMark.setPosition(step.y, step.width);
-        coachMark.rotation = step.padding;
+        coachMark.setPosition(step.markX, step.markY);
+        coachMark.rotation = step.markRotation;
         group.addActor(coachMark);
         if (!step.isSilent()) {
             Button hint = new Button(step.reply, AssetLoader.skin);

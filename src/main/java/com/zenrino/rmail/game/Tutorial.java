@@ -2,8 +2,8 @@ package com.zenrino.rmail.game;
 
 public enum Tutorial {
 	/**
-	 * The positions and widths are written doubled, e.g. 450 * 2 = 900, so they are on a scale
-	 * twice the listed numbers.
+	 * The y positions of the text, the coach mark and the reply are written doubled, e.g.
+	 * 450 * 2 = 900, so they are on a scale twice the listed numbers.
 	 */
 	ROCKET("Your job is to deliver packages. By rocket!", 450 * 2, 240, 525 * 2, "Awesome!", 210 * 2),
 	DESTINATION("Send the rocket to this city. How would you fly there? North, east, south or west?", 285 * 2, 120, 405 * 2, "I think I know!", 60 * 2),
@@ -15,20 +15,20 @@ public enum Tutorial {
 	POWER_GAUGE("In Normal mode, you also control speed. Hold the button longer to fly farther!", 90 * 2, 270, 195 * 2, null, 0)
 	;
 	public final String text;
-	public final float x;
-	public final float y;
-	public final float width;
-	public final float padding;
+	public final float textY;
+	public final float markX;
+	public final float markY;
+	public final float markRotation;
 	public final String reply;
 	public final float replyY;
 
-	Tutorial(String text, float x, float y, float width, String reply, float replyY) {
+	Tutorial(String text, float textY, float markX, float markY, String reply, float replyY) {
 		this.text = text;
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		// The padding is the same for every step.
-		this.padding = 15;
+		this.textY = textY;
+		this.markX = markX;
+		this.markY = markY;
+		// The coach mark's rotation is the same for every step.
+		this.markRotation = 15;
 		this.reply = reply;
 		this.replyY = replyY;
 	}
