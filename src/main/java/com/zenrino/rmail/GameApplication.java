@@ -55,16 +55,16 @@ public final class GameApplication extends ApplicationAdapter {
 
     private GameStage game;
 
-    private final AnalyticsTracker stateStore;
-    private final Lifecycle levelLoader;
-    private final AnalyticsService audioManager;
-    private final GameState analytics;
+    private final AnalyticsTracker analytics;
+    private final Lifecycle interstitial;
+    private final AnalyticsService billing;
+    private final GameState location;
 
-    public GameApplication(AnalyticsTracker stateStore, Lifecycle levelLoader, AnalyticsService audioManager, GameState analytics) {
-        this.stateStore = stateStore;
-        this.levelLoader = levelLoader;
-        this.audioManager = audioManager;
+    public GameApplication(AnalyticsTracker analytics, Lifecycle interstitial, AnalyticsService billing, GameState location) {
         this.analytics = analytics;
+        this.interstitial = interstitial;
+        this.billing = billing;
+        this.location = location;
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class GameApplication extends ApplicationAdapter {
         );
 
         // GameStage is built only after every AssetLoader static above has been filled.
-        game = new GameStage(stateStore, levelLoader, audioManager, analytics);
+        game = new GameStage(analytics, interstitial, billing, location);
         Gdx.input.setInputProcessor(game);
         Gdx.input.setCatchBackKey();
 
@@ -346,8 +346,8 @@ public final class GameApplication extends ApplicationAdapter {
         AssetLoader.iconShader.dispose();
         SoundManager.getInstance().dispose();
 
-        // Of the four services passed to the constructor, only audioManager is released here.
-        audioManager.dispose();
+        // Of the four services passed to the constructor, only billing is released here.
+        billing.dispose();
         super.dispose();
     }
 

@@ -46,7 +46,7 @@ public final class AimScreen extends GameScreen {
     /**
      * Screen where the user can launch the rocket.
      */
-    public AimScreen(final Game game, final GameState progress) {
+    public AimScreen(final Game game, final GameState location) {
         super(game);
         // Level 1 is treated as the tutorial level: the label and the two control panels start off
         // screen and are animated in.
@@ -57,7 +57,7 @@ public final class AimScreen extends GameScreen {
 
         // Added before the staged intro sequence, so the meter sync runs from the first frame,
         // independently of the tutorial steps.
-        addAction(new SyncMeterAction(rocketModel, progress));
+        addAction(new SyncMeterAction(rocketModel, location));
 
         // Steps are collected in order here and run as one sequence at the end of the constructor,
         // so each waitFor blocks the steps that follow it.

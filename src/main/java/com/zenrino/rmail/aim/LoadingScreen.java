@@ -10,15 +10,15 @@ import com.badlogic.gdx.graphics.Color;
 
 /**
  * Splash shown while loading. LoadingTimer decides when to leave it for the menu, based on the ad
- * state, the running loader and a timeout.
+ * state, the running interstitial and a timeout.
  */
 public final class LoadingScreen extends BaseScreen {
-    final AdTiming connectivity;
-    final Lifecycle loader;
+    final AdTiming adTiming;
+    final Lifecycle interstitial;
 
-    public LoadingScreen(AdTiming connectivity, Lifecycle loader) {
-        this.connectivity = connectivity;
-        this.loader = loader;
+    public LoadingScreen(AdTiming adTiming, Lifecycle interstitial) {
+        this.adTiming = adTiming;
+        this.interstitial = interstitial;
 
         // Plain solid background; the image assets are not used here.
         addActor(new Background(Color.BLACK));

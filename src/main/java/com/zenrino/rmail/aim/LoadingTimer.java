@@ -10,7 +10,7 @@ import com.zenrino.rmail.ui.screen.DoneEvent;
 final class LoadingTimer extends Action {
     final LoadingScreen screen;
     /**
-     * Seconds to wait before going to the menu without the loader.
+     * Seconds to wait before going to the menu without the interstitial.
      */
     private float timeLeft = 8;
     private boolean done;
@@ -23,15 +23,15 @@ final class LoadingTimer extends Action {
     public final boolean act(float delta) {
         // done stops navigateTo from firing again on later frames.
         if(!done) {
-            boolean adDisabled = !screen.connectivity.shouldShowAd();
+            boolean adDisabled = !screen.adTiming.shouldShowAd();
             if (adDisabled) {
                 screen.navigateTo(new DoneEvent());
                 done = true;
-            } else if (screen.loader.isRunning()) {
-                screen.loader.stop();
+            } else if (screen.interstitial.isRunning()) {
+                screen.interstitial.stop();
                 done = true;
                 // Last-seen time is stored in whole seconds, and only on the path where the
-                // running loader is stopped.
+                // running interstitial is stopped.
                 Highscores.setLastAdTimestamp(System.currentTimeMillis() / 1000);
                 screen.navigateTo(new DoneEvent());
             } else {

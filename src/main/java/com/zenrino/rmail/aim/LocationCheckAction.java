@@ -13,14 +13,14 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 final class LocationCheckAction extends Action {
     final MainMenuScreen screen;
-    final GameState store;
+    final GameState location;
     final TextLabel hint;
     final Button playButton;
     final InputListener pulse;
 
-    LocationCheckAction(MainMenuScreen screen, GameState store, TextLabel hint, Button playButton, InputListener pulse) {
+    LocationCheckAction(MainMenuScreen screen, GameState location, TextLabel hint, Button playButton, InputListener pulse) {
         this.screen = screen;
-        this.store = store;
+        this.location = location;
         this.hint = hint;
         this.playButton = playButton;
         this.pulse = pulse;
@@ -28,10 +28,10 @@ final class LocationCheckAction extends Action {
 
     @Override
     public final boolean act(float time) {
-        GeoPoint record = store.getRecord();
+        GeoPoint record = location.getLocation();
         if (record == null) {
             // Separates a location still being found from network location being turned off.
-            if (store.isActive()) {
+            if (location.isActive()) {
                 hint.setText("Determining location...");
             } else {
                 hint.setText("Please enable network location in Settings!");
@@ -41,7 +41,7 @@ final class LocationCheckAction extends Action {
             return false;
         }
         // Enables the buttons and drops the pulse listener, since Play is no longer disabled.
-        screen.placePlayer(store.getRecord());
+        screen.placePlayer(location.getLocation());
         playButton.isDisabled = false;
         screen.easyButton.isDisabled = false;
         screen.normalButton.isDisabled = false;

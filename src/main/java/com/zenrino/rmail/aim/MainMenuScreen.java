@@ -31,7 +31,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class MainMenuScreen extends BaseScreen {
     // Dependencies
-    final GameState progressStore;
+    final GameState location;
     final AnalyticsTracker analytics;
     final AnalyticsService billing;
 
@@ -44,8 +44,8 @@ public class MainMenuScreen extends BaseScreen {
     final Button easyButton;
     final Button normalButton;
 
-    public MainMenuScreen(GameState progressStore, AnalyticsTracker analytics, AnalyticsService billing) {
-        this.progressStore = progressStore;
+    public MainMenuScreen(GameState location, AnalyticsTracker analytics, AnalyticsService billing) {
+        this.location = location;
         this.analytics = analytics;
         this.billing = billing;
 
@@ -135,7 +135,7 @@ public class MainMenuScreen extends BaseScreen {
         Button play = new Button("PLAY", AssetLoader.skin, "top");
         play.setSize(630.0f, 165.0f);
         play.setPosition(0.0f, 90.0f);
-        play.addListener(new PlayListener(this, progressStore));
+        play.addListener(new PlayListener(this, location));
         buttons.addActor(play);
 
         // Must run after both difficulty buttons exist, since it reads both fields.
@@ -172,7 +172,7 @@ public class MainMenuScreen extends BaseScreen {
         // Prevent showing banner ad if "disable_ads" already purchased
         billing.addListener(new PurchaseQueryCallback(this));
 
-        GeoPoint record = progressStore.getRecord();
+        GeoPoint record = location.getLocation();
         if (record != null) {
             placePlayer(record);
         } else {
@@ -193,7 +193,7 @@ public class MainMenuScreen extends BaseScreen {
             play.addListener(pulseListener);
 
             // Poll for a location: show a hint until one is found, then place the player and enable the buttons
-            disclaimer.addAction(new LocationCheckAction(this, progressStore, disclaimer, play, pulseListener));
+            disclaimer.addAction(new LocationCheckAction(this, location, disclaimer, play, pulseListener));
         }
 
         addListener(new ExitListener(this));

@@ -12,19 +12,19 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
  */
 final class PlayListener extends ClickListener {
     final MainMenuScreen screen;
-    final GameState store;
+    final GameState location;
 
-    PlayListener(MainMenuScreen screen, GameState store) {
+    PlayListener(MainMenuScreen screen, GameState location) {
         this.screen = screen;
-        this.store = store;
+        this.location = location;
     }
 
     @Override
     public final void clicked(InputEvent event) {
-        GeoPoint last = store.getRecord();
+        GeoPoint last = location.getLocation();
         // Does nothing until a location is stored, even if the button is tapped.
         if (last != null) {
-            GeoPoint record = screen.progressStore.getRecord();
+            GeoPoint record = screen.location.getLocation();
             CityList cities = CityList.loadDefault();
             screen.fire(new GameStartEvent(new Game(screen.difficulty, cities, record)));
         }

@@ -6,19 +6,19 @@ import com.zenrino.rmail.analytics.GameState;
 
 final class SyncMeterAction extends Action {
 
-	private final Launcher meter;
-	private final GameState source;
+	private final Launcher launcher;
+	private final GameState location;
 
-	public SyncMeterAction(Launcher meter, GameState source) {
-		this.meter = meter;
-		this.source = source;
+	public SyncMeterAction(Launcher launcher, GameState location) {
+		this.launcher = launcher;
+		this.location = location;
 	}
 
 	@Override
 	public final boolean act(float delta) {
-		// The angle is overwritten with progress on every frame, so any other value set there does
-		// not last.
-		meter.angle = source.getProgress();
+		// The angle is overwritten with the heading on every frame, so any other value set there
+		// does not last.
+		launcher.angle = location.getHeading();
 		return false;
 	}
 }

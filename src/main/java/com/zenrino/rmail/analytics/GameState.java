@@ -4,9 +4,9 @@ import com.zenrino.rmail.game.GeoPoint;
 
 public interface GameState {
 	
-	float getProgress();
+	float getHeading();
 	
 	boolean isActive();
 
-	GeoPoint getRecord();
+	GeoPoint getLocation();
 }

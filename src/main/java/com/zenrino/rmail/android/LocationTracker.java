@@ -33,7 +33,7 @@ public class LocationTracker implements GameState {
     static void log(String message) { Log.i(TAG, message); }
 
     @Override public final boolean isActive() { return settingsOk; }
-    @Override public final synchronized GeoPoint getRecord() { return lastLocation; }
-    @Override public final float getProgress() { return Gdx.input.getAzimuth(); }
+    @Override public final synchronized GeoPoint getLocation() { return lastLocation; }
+    @Override public final float getHeading() { return Gdx.input.getAzimuth(); }
 
 }

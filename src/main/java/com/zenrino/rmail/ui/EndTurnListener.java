@@ -48,7 +48,7 @@ final class EndTurnListener extends ClassTypeFilter {
                 // Advances only after the current round is finished.
                 game.nextRound();
             }
-            AimScreen newScreen = new AimScreen(stage.game, stage.resources);
+            AimScreen newScreen = new AimScreen(stage.game, stage.location);
             newScreen.addListener(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
             newScreen.addListener(stage.createAbortOption());
 

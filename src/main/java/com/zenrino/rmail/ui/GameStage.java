@@ -34,21 +34,21 @@ public final class GameStage extends Stage {
     /** The tracker for logging analytics events. */
     final AnalyticsTracker analytics;
 
-    final Lifecycle saver;
+    final Lifecycle interstitial;
 
-    final GameState resources;
+    final GameState location;
 
-    private final AnalyticsService settings;
+    private final AnalyticsService billing;
 
     final AdTiming timer;
 
-    public GameStage(AnalyticsTracker analytics, Lifecycle saver, AnalyticsService settings, GameState resources) {
+    public GameStage(AnalyticsTracker analytics, Lifecycle interstitial, AnalyticsService billing, GameState location) {
         super(new FitViewport());
 
         this.analytics = analytics;
-        this.saver = saver;
-        this.resources = resources;
-        this.settings = settings;
+        this.interstitial = interstitial;
+        this.location = location;
+        this.billing = billing;
 
         this.timer = new AdTiming();
         // The SoundManager singleton is added to the stage before any screen is shown.
@@ -81,9 +81,9 @@ public final class GameStage extends Stage {
      * Replaces the current screen and starts or stops menu music to match the new screen.
      */
     void setScreen(BaseScreen screen) {
-        // Starts the saver only when an ad is due and it is not already running.
-        if (AdTiming.shouldShowAd() && !saver.isRunning()) {
-            saver.start();
+        // Starts the interstitial only when an ad is due and it is not already running.
+        if (AdTiming.shouldShowAd() && !interstitial.isRunning()) {
+            interstitial.start();
         }
         if (currentScreen != null) {
             // The old screen is removed before the new one is added, so only one screen is on the
@@ -126,7 +126,7 @@ public final class GameStage extends Stage {
      * The main menu is rebuilt with fresh listeners on every return to it.
      */
     final BaseScreen createMainMenu() {
-        MainMenuScreen menu = new MainMenuScreen(resources, analytics, settings);
+        MainMenuScreen menu = new MainMenuScreen(location, analytics, billing);
         menu.addListener(ListenerAdapter.wrap(new StartGameListener(this, GameStartEvent.class)));
         menu.addListener(ListenerAdapter.wrap(new ShowModeSelectListener(this, HighscoresEvent.class)));
         menu.addListener(ListenerAdapter.wrap(new ShowHelpListener(this, AboutScreenEvent.class)));

@@ -18,12 +18,12 @@ final class ShowResultsListener extends ClassTypeFilter {
     @Override
     public final boolean matches(Event event) {
         // The aim screen needs stage.game to be set, which StartGameListener does.
-        AimScreen newScreen = new AimScreen(stage.game, stage.resources);
+        AimScreen newScreen = new AimScreen(stage.game, stage.location);
         newScreen.addListener(ListenerAdapter.wrap(new LaunchTurnListener(stage, LaunchEvent.class)));
         newScreen.addListener(stage.createAbortOption());
         stage.setScreen(newScreen);
         // Always started here, unlike setScreen, which checks the ad timing first.
-        stage.saver.start();
+        stage.interstitial.start();
         return true;
     }
 }

@@ -27,7 +27,7 @@ final class StartGameListener extends ClassTypeFilter {
         // The game must be set before the loading screen leads to the aim screen, which reads
         // stage.game.
         stage.game = startEvent.game;
-        LoadingScreen loadingScreen = new LoadingScreen(stage.timer, stage.saver);
+        LoadingScreen loadingScreen = new LoadingScreen(stage.timer, stage.interstitial);
         // When loading is done, the aim screen follows.
         loadingScreen.addListener(ListenerAdapter.wrap(new ShowResultsListener(stage, DoneEvent.class)));
         stage.setScreen(loadingScreen);
