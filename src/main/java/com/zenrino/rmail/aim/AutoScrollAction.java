@@ -20,11 +20,11 @@ final class AutoScrollAction extends Action {
     public final boolean act(float delta) {
         ScrollPane scroll = (ScrollPane) actingActor;
         boolean mouseOrTouchActivity = scroll.draggingPointer != -1;
-        boolean keyboardOrControllerActivity = scroll.flickScrollListener.detector.panning;
+        boolean panning = scroll.flickScrollListener.detector.panning;
         boolean scrolling = scroll.flingTimer > 0;
 
         // Stop while the user interacts, resume after a short pause
-        if (mouseOrTouchActivity || keyboardOrControllerActivity || scrolling) {
+        if (mouseOrTouchActivity || panning || scrolling) {
             // A one-second pause after any interaction before scrolling resumes.
             pause = 1.0f;
             speed = 0;

@@ -17,7 +17,7 @@ final class ContinueClickListener extends ClickListener {
     }
     
     @Override
-    public void clicked(InputEvent actor) {
+    public void clicked(InputEvent event) {
         // Both the "CONTINUE" and "TRY AGAIN" labels lead to the same next screen.
         owner.action.screen.fire(new DoneEvent());
     }

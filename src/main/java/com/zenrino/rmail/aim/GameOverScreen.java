@@ -182,18 +182,18 @@ public final class GameOverScreen extends BaseScreen {
         //
         // bottom
 
-        Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
-        continueLabel.setSize(630, 240);
+        Button continueButton = new Button("CONTINUE", AssetLoader.skin);
+        continueButton.setSize(630, 240);
         // Starts just below the screen's bottom edge; the wobble is delayed until every row has
         // appeared.
-        continueLabel.setPosition((1080-continueLabel.width)/2, -continueLabel.height);
-        addActor(continueLabel);
+        continueButton.setPosition((1080-continueButton.width)/2, -continueButton.height);
+        addActor(continueButton);
 
-        continueLabel.addAction(
+        continueButton.addAction(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                         Actions.wobble(60)));
 
-        continueLabel.addListener(new GameOverContinueListener(this));
+        continueButton.addListener(new GameOverContinueListener(this));
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * Base class for in-game screens, with a HUD of lives and the round number.
  */
 public class GameScreen extends BaseScreen {
-    protected final Game session;
+    protected final Game game;
     protected final Round progress;
 
     final Array lifeIcons = new Array();
 
     public GameScreen(Game game) {
-        this.session = game;
+        this.game = game;
         this.progress = game.lastRound();
     }
 
@@ -50,14 +50,14 @@ public class GameScreen extends BaseScreen {
 
         // Filled icons for the remaining rounds are kept in lifeIcons so they can be taken away
         // later.
-        for (int life = 0; life < session.roundsLeft; ++life) {
+        for (int life = 0; life < game.roundsLeft; ++life) {
             Image icon = new Image(AssetLoader.skin, "common/life");
             icon.setPosition(lifeX(life), lifeY(life));
             addActor(icon);
             lifeIcons.add(icon);
         }
 
-        TextLabel round = new TextLabel("ROUND " + session.history.size, AssetLoader.skin, "fredoka",
+        TextLabel round = new TextLabel("ROUND " + game.history.size, AssetLoader.skin, "fredoka",
                 "white", 30.0f, AssetLoader.skin.getColor("text_shadow"));
         round.setPosition(1080 - 30 - round.width, 1920 - round.height - 30);
         // Origin at the top left of the label.

@@ -108,16 +108,16 @@ public final class HighscoresScreen extends BaseScreen {
         //
         // bottom
 
-        Button continueLabel = new Button("CONTINUE", AssetLoader.skin);
-        continueLabel.setSize(630, 240);
-        continueLabel.setPosition((1080-continueLabel.width)/2, -continueLabel.height);
-        addActor(continueLabel);
+        Button continueButton = new Button("CONTINUE", AssetLoader.skin);
+        continueButton.setSize(630, 240);
+        continueButton.setPosition((1080-continueButton.width)/2, -continueButton.height);
+        addActor(continueButton);
 
-        continueLabel.addAction(
+        continueButton.addAction(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(delay),
                         Actions.wobble(60)));
 
-        continueLabel.addListener(new HighscoresContinueListener(this));
+        continueButton.addListener(new HighscoresContinueListener(this));
 
         addListener(new HighscoresBackListener(this));
     }
@@ -134,16 +134,16 @@ public final class HighscoresScreen extends BaseScreen {
         if(position >= 0) {
             // Number of rows below the new entry, for a 10-row table: position 0 gives 10, so the
             // new row travels past all ten.
-            int y = 10-position;
+            int rowsBelow = 10-position;
 
             added.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 450+(y-1)*120, y*0.2f, Interpolation.linear)
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 450+(rowsBelow-1)*120, rowsBelow*0.2f, Interpolation.linear)
             ));
 
             // Each row ranked below the new entry moves down 120 in turn, 0.2 s apart, playing a
             // rising sound.
-            for(int j=0; j<y; j++) {
+            for(int j=0; j<rowsBelow; j++) {
                 ScoreRow row = rows.get(j);
                 row.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2f+j*0.2f),

@@ -89,13 +89,13 @@ public class MainMenuScreen extends BaseScreen {
                 AppearActions.appear(0.2f)));
         addActor(logo);
 
-        TextLabel appName = new TextLabel(Slogans.nextSlogan(), AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.getColor("text_shadow"));
-        appName.setPosition((1080 - appName.width) / 2.0f, 1920 - 780 - appName.height / 2.0f);
-        appName.setOrigin(appName.width / 2.0f, appName.height / 2.0f);
-        appName.visible = false;
-        appName.addAction(Actions.sequence(Actions.delay(0.4f), Actions.visible(true),
+        TextLabel slogan = new TextLabel(Slogans.nextSlogan(), AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.getColor("text_shadow"));
+        slogan.setPosition((1080 - slogan.width) / 2.0f, 1920 - 780 - slogan.height / 2.0f);
+        slogan.setOrigin(slogan.width / 2.0f, slogan.height / 2.0f);
+        slogan.visible = false;
+        slogan.addAction(Actions.sequence(Actions.delay(0.4f), Actions.visible(true),
                 AppearActions.appear(0.2f)));
-        addActor(appName);
+        addActor(slogan);
 
         // Orbit view with globe and player, behind the difficulty selection buttons.
         orbit = new EarthScene();
@@ -162,15 +162,15 @@ public class MainMenuScreen extends BaseScreen {
         addActor(settings);
 
         // "About" link button
-        TextLabel websiteNav = new TextLabel("About", AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.getColor("text_shadow"));
-        websiteNav.setPosition(30.0f, -websiteNav.height);
-        websiteNav.addAction(Actions.sequence(Actions.delay(0.7f),
-                Actions.moveTo(websiteNav.x, 30.0f, 0.2f, Interpolation.sineOut)));
-        websiteNav.addListener(new AboutListener(this));
-        addActor(websiteNav);
+        TextLabel aboutLink = new TextLabel("About", AssetLoader.skin, "fredoka", "white", 60.0f, AssetLoader.skin.getColor("text_shadow"));
+        aboutLink.setPosition(30.0f, -aboutLink.height);
+        aboutLink.addAction(Actions.sequence(Actions.delay(0.7f),
+                Actions.moveTo(aboutLink.x, 30.0f, 0.2f, Interpolation.sineOut)));
+        aboutLink.addListener(new AboutListener(this));
+        addActor(aboutLink);
 
         // Prevent showing banner ad if "disable_ads" already purchased
-        billing.addListener(new PurchaseQueryCallback(this));
+        billing.queryPurchases(new PurchaseQueryCallback(this));
 
         GeoPoint record = location.getLocation();
         if (record != null) {
@@ -182,18 +182,18 @@ public class MainMenuScreen extends BaseScreen {
             normalButton.isDisabled = true;
 
             // Hint label about the location state
-            final TextLabel disclaimer = new TextLabel("", AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.getColor("text_shadow"));
-            disclaimer.setAlignment(1);
-            disclaimer.setWidth(1080.0f);
-            disclaimer.setPosition(0.0f, 315.0f);
-            addActor(disclaimer);
+            final TextLabel hint = new TextLabel("", AssetLoader.skin, "kalam", "white", 35.0f, AssetLoader.skin.getColor("text_shadow"));
+            hint.setAlignment(1);
+            hint.setWidth(1080.0f);
+            hint.setPosition(0.0f, 315.0f);
+            addActor(hint);
 
             // Pulse the hint label when the disabled Play button is touched
-            InputListener pulseListener = new PulseOnTouchListener(this, disclaimer);
+            InputListener pulseListener = new PulseOnTouchListener(this, hint);
             play.addListener(pulseListener);
 
             // Poll for a location: show a hint until one is found, then place the player and enable the buttons
-            disclaimer.addAction(new LocationCheckAction(this, location, disclaimer, play, pulseListener));
+            hint.addAction(new LocationCheckAction(this, location, hint, play, pulseListener));
         }
 
         addListener(new ExitListener(this));
@@ -214,9 +214,9 @@ public class MainMenuScreen extends BaseScreen {
                 0.8f, Interpolation.sine), new AutoRotateAction(-1.0f)));
 
         // Place player sprite
-        BillboardSprite cube = new BillboardSprite(AssetLoader.skin.getRegion("earth/player"), 0.1f, false);
-        cube.setLocation(position);
-        orbit.addActor(cube);
+        BillboardSprite playerSprite = new BillboardSprite(AssetLoader.skin.getRegion("earth/player"), 0.1f, false);
+        playerSprite.setLocation(position);
+        orbit.addActor(playerSprite);
     }
 
     /**

@@ -74,9 +74,9 @@ public final class OutcomeScreen extends GameScreen {
         float shotTolerance = shot.tolerance;
         
         // Centers the globe on the target.
-        earthActor.offset.set(centerV).nor();
+        earthActor.circleCenter.set(centerV).nor();
         // 6371 km is the Earth's radius
-        earthActor.speed = shotTolerance / 6371.0f;
+        earthActor.circleAngle = shotTolerance / 6371.0f;
         
         // - Size
         earth.inset = 180;

@@ -19,12 +19,12 @@ final class RevealAction extends Action {
     // Constructor context
     final OutcomeScreen screen;
     final Game game;
-    final Shot result;
+    final Shot shot;
     
-    RevealAction(OutcomeScreen screen, Game game, Shot result) {
+    RevealAction(OutcomeScreen screen, Game game, Shot shot) {
         this.screen = screen;
         this.game = game;
-        this.result = result;
+        this.shot = shot;
     }
     
     @Override
@@ -41,7 +41,7 @@ final class RevealAction extends Action {
             int accuracy = lastShot.accuracyPercent();
             // A hit gains one life per threshold the accuracy meets. With thresholds 50, 70 and
             // 90, an accuracy of 75 gains 2.
-            for (int lifeGoal : Game.PRESET_SIZES) {
+            for (int lifeGoal : Game.LIFE_THRESHOLDS) {
                 if (accuracy >= lifeGoal) {
                     lifeGain++;
                 }
@@ -55,11 +55,11 @@ final class RevealAction extends Action {
         
         // Cue up animations
         float sequenceTime = 0.4f;
-        if (result.isHit()) {
+        if (shot.isHit()) {
             // Score caption and label
             screen.baseScoreLabel.setText("BASE SCORE");
             screen.scoreValueLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
-                    Actions.setText((CharSequence) Integer.toString(result.baseScore())),
+                    Actions.setText((CharSequence) Integer.toString(shot.baseScore())),
                     Actions.pop(0.4f)));
             
             // Appear: Plus sign
@@ -73,10 +73,10 @@ final class RevealAction extends Action {
                     Actions.setText((CharSequence) "ACCURACY BONUS")));
             
             // Appear: Life icons at their accuracy thresholds
-            Image[] ignitedLifeImages = new Image[Game.PRESET_SIZES.length];
+            Image[] ignitedLifeImages = new Image[Game.LIFE_THRESHOLDS.length];
             
             for (int i = 0; i < ignitedLifeImages.length; i++) {
-                int lifeGoal = Game.PRESET_SIZES[i];
+                int lifeGoal = Game.LIFE_THRESHOLDS[i];
                 
                 Image lifeImage = new Image(
                         AssetLoader.skin,
@@ -110,17 +110,17 @@ final class RevealAction extends Action {
             int i = 0;
             // There is one tick per 10% up to the accuracy, inclusive. For example, 47 gives ticks
             // 0, 10, 20, 30 and 40, each 0.08 s apart.
-            for (int score = 0; score <= result.accuracyPercent(); score += 10) {
-                scoreTicks.addAction(Actions.setText((CharSequence) (score + "%")));
+            for (int accuracy = 0; accuracy <= shot.accuracyPercent(); accuracy += 10) {
+                scoreTicks.addAction(Actions.setText((CharSequence) (accuracy + "%")));
                 scoreTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(stepTime));
                 
                 // This assumes thresholds are in ascending order. At most one icon is handed out
                 // per tick, so each icon goes to exactly one tick.
-                boolean goalReached = i < Game.PRESET_SIZES.length &&
-                    score >= Game.PRESET_SIZES[i];
+                boolean goalReached = i < Game.LIFE_THRESHOLDS.length &&
+                    accuracy >= Game.LIFE_THRESHOLDS[i];
                 Image lifeImage = goalReached? ignitedLifeImages[i] : null;
                 if (goalReached) i++;
-                accuracyTicks.addAction(new AccuracyTickAction(screen, score, lifeImage));
+                accuracyTicks.addAction(new AccuracyTickAction(screen, accuracy, lifeImage));
                 accuracyTicks.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(stepTime));
                 sequenceTime += stepTime;
             }
@@ -142,7 +142,7 @@ final class RevealAction extends Action {
             screen.outcomeLabel.addAction(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                             com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(sequenceTime),
-                            Actions.setText((CharSequence) Integer.toString(result.score())),
+                            Actions.setText((CharSequence) Integer.toString(shot.score())),
                             Actions.pop(0.4f)));
             // Leaves time for the total score pop before the Continue button shows.
             sequenceTime += 0.4f;

@@ -6,6 +6,6 @@ public interface AnalyticsService extends Disposable {
 
 	public void request(String query, ResultCallback callback);
 	
-	public void addListener(ErrorListener l);
+	public void queryPurchases(ErrorListener l);
 	
 }

@@ -36,7 +36,7 @@ public class BillingHelper implements AnalyticsService {
         activity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
 	}
 	
-	@Override public final void addListener(ErrorListener listener) {
+	@Override public final void queryPurchases(ErrorListener listener) {
         new PurchaseQueryTask(this, listener).execute();
 	}
 	@Override public final void request(final String productId, final ResultCallback callback) {

@@ -23,8 +23,8 @@ public class BaseDialog extends Group {
     private final Image overlay;
     protected final Table content;
 
-    public BaseDialog(Actor parentStage) {
-        this.previousFocus = parentStage;
+    public BaseDialog(Actor previousFocus) {
+        this.previousFocus = previousFocus;
 
         overlay = new Image(AssetLoader.skin, "common/overlay");
         overlay.setScaling(Scaling.stretch);

@@ -18,8 +18,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 public final class CalibrationDialog extends BaseDialog {
 
 
-    public CalibrationDialog(Actor parentStage) {
-        super(parentStage);
+    public CalibrationDialog(Actor previousFocus) {
+        super(previousFocus);
 
         TextLabel l = new TextLabel("Wave your device around in a figure-eight pattern to calibrate the compass.",
             AssetLoader.skin, "kalam",

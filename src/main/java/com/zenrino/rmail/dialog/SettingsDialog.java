@@ -18,8 +18,8 @@ public final class SettingsDialog extends BaseDialog {
     /**
      * fromGame shows Calibrate and Abort. Otherwise Reset tutorial is shown instead.
      */
-    public SettingsDialog(Actor parentStage, boolean fromGame) {
-        super(parentStage);
+    public SettingsDialog(Actor previousFocus, boolean fromGame) {
+        super(previousFocus);
 
         Button soundButton = new Button("Enable sound", AssetLoader.skin);
         soundButton.enabled = true;

@@ -63,8 +63,8 @@ public final class EarthScene extends WidgetGroup {
 	public final void draw(Batch batch, float parentAlpha) {
 		batch.end();
 
-		final float oldH = width;
-		final float oldW = height;
+		final float sceneWidth = width;
+		final float sceneHeight = height;
 
 		// Converts the actor's corners to screen coordinates so the 3D viewport matches its
 		// on-screen bounds.
@@ -76,9 +76,9 @@ public final class EarthScene extends WidgetGroup {
 		camera.viewportWidth = viewportMax.x - viewportMin.x;
 		camera.viewportHeight = viewportMax.y - viewportMin.y;
 		Gdx.gl.glViewport((int) viewportMin.x, (int) viewportMin.y, (int) (viewportMax.x - viewportMin.x), (int) (viewportMax.y - viewportMin.y));
-		// Widens the field of view by the inset margin and by aspect ratio when width exceeds
-		// height; zoom narrows it.
-		camera.fieldOfView = 10 / zoom * (2 * inset / Math.min(oldH, oldW) + 1f) * Math.max(1, (oldW - 2 * inset) / (oldH - 2 * inset));
+		// Widens the field of view by the inset margin and by aspect ratio when height exceeds
+		// width; zoom narrows it.
+		camera.fieldOfView = 10 / zoom * (2 * inset / Math.min(sceneWidth, sceneHeight) + 1f) * Math.max(1, (sceneHeight - 2 * inset) / (sceneWidth - 2 * inset));
 		camera.update();
 		Gdx.gl20.glEnable(2929); // depth test
 		Gdx.gl20.glEnable(2884); // face culling
@@ -93,13 +93,13 @@ public final class EarthScene extends WidgetGroup {
 		AssetLoader.earthShader.setUniformMatrix("u_trans", camera.view);
 		AssetLoader.earthShader.setUniformMatrix("u_projTrans", camera.combined);
 		final ShaderProgram earthShader = AssetLoader.earthShader;
-		final Vector3 center = earth.offset;
+		final Vector3 center = earth.circleCenter;
 		earthShader.checkManaged();
 		Gdx.gl20.glUniform3f(earthShader.fetchUniformLocation("u_circleCenter"), center.x, center.y, center.z);
-		AssetLoader.earthShader.setUniformf("u_circleAngle", earth.speed);
+		AssetLoader.earthShader.setUniformf("u_circleAngle", earth.circleAngle);
 		// During the first phase unit the second circle grows to full angle, then over the second
 		// unit its alpha fades to 0.
-		AssetLoader.earthShader.setUniformf("u_circleAngle2", earth.speed * Math.min(1, earth.phase));
+		AssetLoader.earthShader.setUniformf("u_circleAngle2", earth.circleAngle * Math.min(1, earth.phase));
 		AssetLoader.earthShader.setUniformf("u_circleAlpha2", Math.min(1, 2 - earth.phase));
 		AssetLoader.sphereMesh.render(AssetLoader.earthShader, 5);
 		ShaderProgram.end();

@@ -16,14 +16,14 @@ public final class PathOverlay extends Actor implements Renderable {
     private Mesh mesh;
 
     @Override
-    protected final void setStage(Stage parent) {
-        if (parent == null && mesh != null) {
+    protected final void setStage(Stage stage) {
+        if (stage == null && mesh != null) {
             mesh.dispose();
             mesh = null;
         }
-        super.setStage(parent);
+        super.setStage(stage);
 
-        if (parent != null) {
+        if (stage != null) {
             final FloatArray src = path.pathPoints;
             // Source has 3 floats per vertex; each output vertex gets 4, so the size is 4/3 of the
             // source.

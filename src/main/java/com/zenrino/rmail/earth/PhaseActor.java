@@ -4,9 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Vector3;
 
 public final class PhaseActor extends Actor {
-    public float speed;
+    public float circleAngle;
     float phase;
-    public Vector3 offset = new Vector3();
+    public Vector3 circleCenter = new Vector3();
 
     @Override
     public final void act(float dt) {

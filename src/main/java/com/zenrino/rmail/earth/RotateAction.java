@@ -18,7 +18,7 @@ public final class RotateAction extends TemporalAction {
     /**
      * Same ±60 range that setRotation clamps yaw to, so the animation never aims beyond it.
      */
-    private static float clampPitch(float v) {
+    private static float clampYaw(float v) {
         return MathUtils.clamp(v, -60.0F, 60.0F);
     }
 
@@ -33,7 +33,7 @@ public final class RotateAction extends TemporalAction {
         if (actingActor instanceof EarthScene) {
             final EarthScene earth = (EarthScene) actingActor;
             // Latitude drives the scene's yaw and longitude its pitch.
-            float newYaw = MathUtils.lerp(clampPitch(fromPos.latitude), clampPitch(toPos.latitude), percent);
+            float newYaw = MathUtils.lerp(clampYaw(fromPos.latitude), clampYaw(toPos.latitude), percent);
 
             float a = fromPos.longitude;
             float b = toPos.longitude;
@@ -45,8 +45,8 @@ public final class RotateAction extends TemporalAction {
             // instead of back through 180.
             if (d < -180) b += 360;
             else if (d > 180) a += 360;
-            float newYaw1 = MathUtils.lerp(a, b, percent);
-            earth.setRotation(newYaw, newYaw1, true);
+            float newPitch = MathUtils.lerp(a, b, percent);
+            earth.setRotation(newYaw, newPitch, true);
         }
     }
 }

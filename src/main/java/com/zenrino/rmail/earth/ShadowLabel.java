@@ -10,10 +10,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 public final class ShadowLabel extends TextLabel {
     public final Vector3 labelPos = new Vector3();
     private final Vector3 tmpPos = new Vector3();
-    private final Color shadowColor = new Color();
+    private final Color savedColor = new Color();
 
-    public ShadowLabel(CharSequence text, Skin style, String styleName, String text1) {
-        super(text, style, styleName, text1, 30.0F);
+    public ShadowLabel(CharSequence text, Skin skin, String fontName, String colorName) {
+        super(text, skin, fontName, colorName, 30.0F);
     }
 
     public final void drawWithShadow(Camera camera, Batch batch, float parentAlpha) {
@@ -28,7 +28,7 @@ public final class ShadowLabel extends TextLabel {
         float bottom = parent.height * (tmpPos.y * 0.5f + 0.5f) - height - 10;
 
         // Saves the real color because the shadow passes overwrite it with the shadow color.
-        shadowColor.set(color);
+        savedColor.set(color);
         setColor(Color.BLACK);
         // Four passes offset by 2 pixels diagonally form the outline; the label is then drawn on
         // top in its saved color.
@@ -37,7 +37,7 @@ public final class ShadowLabel extends TextLabel {
                 setPosition(left + dx * 2, bottom + dy * 2);
                 super.draw(batch, parentAlpha);
             }
-        setColor(shadowColor);
+        setColor(savedColor);
 
         setPosition(left, bottom);
         super.draw(batch, parentAlpha);

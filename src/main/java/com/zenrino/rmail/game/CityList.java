@@ -96,7 +96,7 @@ public final class CityList {
 		return new CityList(cities.toArray());
 	}
 
-	public final CityList nearby(GeoPoint origin) {
+	public final CityList awayFrom(GeoPoint origin) {
 		// The result throws if every city lies within the filter's radius of the origin.
 		return filter(new NearbyFilter(this, origin));
 	}

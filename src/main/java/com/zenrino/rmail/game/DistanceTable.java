@@ -11,15 +11,15 @@ public final class DistanceTable implements DistanceTableData {
 	 * Finds where the given value lies in the table, interpolating between neighbouring entries, and returns that
 	 * position scaled so that the end of the table maps to 0.00158.
 	 *
-	 * @param force The value to look up.
+	 * @param distance The value to look up.
 	 * @return The scaled position in the table.
 	 */
-	public static float lookup(float force) {
-		// Find force in the table
+	public static float lookup(float distance) {
+		// Find distance in the table
 		int i = 0;
 		// This is a linear search for the first pair of neighbours that bracket the value.
 		for (; i < DISTANCE_TABLE.length - 1; i++) {
-			if (DISTANCE_TABLE[i] <= force && DISTANCE_TABLE[i + 1] >= force) {
+			if (DISTANCE_TABLE[i] <= distance && DISTANCE_TABLE[i + 1] >= distance) {
 				break;
 			}
 		}
@@ -33,7 +33,7 @@ public final class DistanceTable implements DistanceTableData {
 		float a = DISTANCE_TABLE[i];
 		float b = DISTANCE_TABLE[i + 1];
 		// Equal neighbours would divide by zero, so they give position 0.
-		float inner = (a == b) ? 0 : (force - a) / (b - a);
+		float inner = (a == b) ? 0 : (distance - a) / (b - a);
 
 		// The first entry maps to 0 and the last to 0.00158, so adding entries changes the
 		// spacing.

@@ -10,7 +10,7 @@ import java.util.Arrays;
  */
 public final class Game {
 
-	public static final int[] PRESET_SIZES = {80, 90, 100};
+	public static final int[] LIFE_THRESHOLDS = {80, 90, 100};
 
 	/** The rounds so far, each with its target and shot. */
 	public final Array<Round> history = new Array<Round>(Round.class);
@@ -32,7 +32,7 @@ public final class Game {
 		// The constructor throws if no city lies at least 800 km from the origin.
 		this.difficulty = gameDifficulty;
 
-		CityList nearby = cities.nearby(from);
+		CityList nearby = cities.awayFrom(from);
 		City[] sorted = new City[nearby.cities.length];
 		System.arraycopy(nearby.cities, 0, sorted, 0, sorted.length);
 		// Cities are sorted by distance, so index ranges below pick bands of distance.
@@ -99,18 +99,18 @@ public final class Game {
 
 		City target = null;
 		// Pick a random target that is not in the pool yet, or else reset the pool
-		boolean usedTarget = false;
+		boolean foundUnused = false;
 		// There are at most 10 tries. If all of them hit used cities, the pool is cleared and the
 		// last draw is used anyway.
 		for (int tries = 0; tries < 10; ++tries) {
 			int index = begin + cities.random.nextInt(end - begin);
 			target = trimmed[index];
 			if (!cities.pool.contains(target)) {
-				usedTarget = true;
+				foundUnused = true;
 				break;
 			}
 		}
-		if (!usedTarget) {
+		if (!foundUnused) {
 			cities.pool.clear();
 		}
 		cities.pool.add(target);
@@ -132,8 +132,8 @@ public final class Game {
 		correctedError *= 6371;
 
 		// Record the new round
-		int maxPower = PowerLevels.forRound(number);
-		Round round = new Round(number, this.origin, target, correctedError, maxPower);
+		int payload = PowerLevels.forRound(number);
+		Round round = new Round(number, this.origin, target, correctedError, payload);
 		this.history.add(round);
 	}
 

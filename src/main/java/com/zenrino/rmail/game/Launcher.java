@@ -13,7 +13,7 @@ public final class Launcher {
 
 	/** Power selected by the user, from -1/9 up to 1; nothing is launched at 0 or below. */
 	public float power = -1.0f/9.0f;
-	float maxPower = 40;
+	float tilt = 40;
 
 	/** Where the rocket is launched from. */
 	final GeoPoint origin;
@@ -36,7 +36,7 @@ public final class Launcher {
 	public final Launcher copy() {
 		Launcher cloned = new Launcher(this.origin);
 		cloned.angle = this.angle;
-		cloned.maxPower = this.maxPower;
+		cloned.tilt = this.tilt;
 		cloned.power = this.power;
 		return cloned;
 	}

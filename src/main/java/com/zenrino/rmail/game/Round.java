@@ -4,16 +4,16 @@ public class Round {
 	public final int number;
 	public final City city;
 	public final int payload;
-	public final float conditions;
+	public final float tolerance;
 	public final GeoPoint origin;
 	public Shot shot;
 
-	Round(int number, GeoPoint origin, City city, float conditions, int payload) {
+	Round(int number, GeoPoint origin, City city, float tolerance, int payload) {
 		this.number = number;
 		this.origin = origin;
 		this.city = city;
 		this.payload = payload;
-		this.conditions = conditions;
+		this.tolerance = tolerance;
 	}
 	
 	public final boolean isFinished() {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Vector3;
 
 /** A rocket launch, where it lands, and the score it earns. */
 public final class Shot {
-	private final Vector3 transform = new Vector3();
+	private final Vector3 velocity = new Vector3();
 	public final Trajectory path;
 	public final GeoPoint landing;
 	public final GeoPoint origin;
@@ -13,24 +13,24 @@ public final class Shot {
 	/** The maximum error, in km. */
 	public final float tolerance;
 
-	public Shot(Launcher launcher, GeoPoint target, float variance) {
+	public Shot(Launcher launcher, GeoPoint target, float tolerance) {
 		this.origin = launcher.origin;
 
 		// Rotate the launch vector by the aim, then move it to the origin
 		Vector3 initial = new Vector3(0, 0, launcher.range());
-		// Rotation order matters: power, aim angle, then latitude, then longitude. This matches
+		// Rotation order matters: tilt, aim angle, then latitude, then longitude. This matches
 		// how GeoPoint builds its vector.
-		initial.rotate(launcher.maxPower, 0, 1, 0)
+		initial.rotate(launcher.tilt, 0, 1, 0)
 		.rotate(launcher.angle, -1, 0, 0)
 		.rotate(launcher.origin.latitude, 0, -1, 0)
 		.rotate(launcher.origin.longitude, 0, 0, 1);
 
-		transform.set(initial);
+		velocity.set(initial);
 
 		this.target = target;
-		this.path = new Trajectory(origin.vector, transform);
+		this.path = new Trajectory(origin.vector, velocity);
 		this.landing = GeoPoint.fromVector(path.endPoint);
-		this.tolerance = variance;
+		this.tolerance = tolerance;
 	}
 
 	private float missDistance() {

@@ -18,19 +18,19 @@ public final class Trajectory {
 	public final FloatArray pathPoints = new FloatArray();
 	/** The number of points along the path. */
 	public final int pointCount;
-	private final float totalLength;
+	private final float timeStep;
 	
-	public Trajectory(Vector3 from, Vector3 to) {
-		totalLength = computePath(from, to, pathPoints);
+	public Trajectory(Vector3 from, Vector3 velocity) {
+		timeStep = computePath(from, velocity, pathPoints);
 		pointCount = pathPoints.size / 3;
 		startPoint = from.cpy();
 		endPoint = new Vector3(pointAt(pointCount - 1));
 	}
 
-	private static float computePath(final Vector3 start, final Vector3 end, final FloatArray target) {
+	private static float computePath(final Vector3 start, final Vector3 velocity, final FloatArray target) {
 		target.size = 0;
 		float dt;
-		if (start.dot(end) <= 0) {
+		if (start.dot(velocity) <= 0) {
 			target.add(start.x);
 			target.add(start.y);
 			target.add(start.z);
@@ -42,7 +42,7 @@ public final class Trajectory {
 				target.size = 0;
 				
 				Vector3 currPosition = start.cpy().scl(EARTH_RADIUS_METERS);
-				Vector3 currVelocity = end.cpy().scl(EARTH_RADIUS_METERS);
+				Vector3 currVelocity = velocity.cpy().scl(EARTH_RADIUS_METERS);
 				
 				final Vector3 accel = new Vector3();
 				final Vector3 temp = new Vector3();
@@ -82,7 +82,7 @@ public final class Trajectory {
 	 * @return the interpolated point; may be a reused instance
 	 */
 	public final Vector3 interpolate(final float percentComplete) {
-		float pathPos = (pointCount - 1) * totalLength * percentComplete / totalLength;
+		float pathPos = (pointCount - 1) * timeStep * percentComplete / timeStep;
 		int index = (int)pathPos;
 		int next = index + 1;
 		if (index < 0) {

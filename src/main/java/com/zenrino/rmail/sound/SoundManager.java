@@ -18,7 +18,7 @@ public final class SoundManager extends Actor implements Disposable {
     public final ObjectMap sounds = new ObjectMap((byte) 0);
     boolean enabled = true;
 
-    public Music listener;
+    public Music music;
 
     private SoundManager() {
         // This action keeps `enabled` in step with the stored sound setting for as long as this
@@ -63,9 +63,9 @@ public final class SoundManager extends Actor implements Disposable {
             sound.dispose();
         }
 
-        if (listener != null) {
-            listener.stop();
-            listener.dispose();
+        if (music != null) {
+            music.stop();
+            music.dispose();
         }
     }
 

@@ -18,11 +18,11 @@ final class VolumeUpdateAction extends Action {
     @Override
     public final boolean act(float delta) {
         boolean soundEnabled = Highscores.isSoundEnabled();
-        // The listener is told only when the setting actually changes, not every frame.
+        // The music volume is updated only when the setting actually changes, not every frame.
         if (soundManager.enabled != soundEnabled) {
             soundManager.enabled = soundEnabled;
-            if (soundManager.listener != null)
-                soundManager.listener.setVolume(soundManager.getVolume());
+            if (soundManager.music != null)
+                soundManager.music.setVolume(soundManager.getVolume());
         }
         // Returning false means the action is never complete, so it keeps running.
         return false;

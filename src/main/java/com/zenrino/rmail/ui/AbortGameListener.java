@@ -7,8 +7,8 @@ final class AbortGameListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    AbortGameListener(GameStage stage, Class group) {
-        super(group);
+    AbortGameListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

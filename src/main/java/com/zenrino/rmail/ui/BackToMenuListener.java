@@ -7,8 +7,8 @@ final class BackToMenuListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    BackToMenuListener(GameStage stage, Class group) {
-        super(group);
+    BackToMenuListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

@@ -14,8 +14,8 @@ final class EndTurnListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    EndTurnListener(GameStage stage, Class group) {
-        super(group);
+    EndTurnListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

@@ -40,7 +40,7 @@ public final class GameStage extends Stage {
 
     private final AnalyticsService billing;
 
-    final AdTiming timer;
+    final AdTiming adTiming;
 
     public GameStage(AnalyticsTracker analytics, Lifecycle interstitial, AnalyticsService billing, GameState location) {
         super(new FitViewport());
@@ -50,7 +50,7 @@ public final class GameStage extends Stage {
         this.location = location;
         this.billing = billing;
 
-        this.timer = new AdTiming();
+        this.adTiming = new AdTiming();
         // The SoundManager singleton is added to the stage before any screen is shown.
         addActor(SoundManager.getInstance());
 
@@ -100,18 +100,18 @@ public final class GameStage extends Stage {
         boolean playMusic = screen != null && screen.isMenuScreen();
         // Music state changes only when it differs from what is wanted, so moving between menu
         // screens keeps the same track playing.
-        if (playMusic != (sm.listener != null)) {
+        if (playMusic != (sm.music != null)) {
             if (playMusic) {
                 // A new music instance is created each time menu music starts, and released when
                 // it stops.
-                sm.listener = Gdx.audio.newMusic(Gdx.files.internal("music.ogg"));
-                sm.listener.setLooping();
-                sm.listener.setVolume(sm.getVolume());
-                sm.listener.play();
+                sm.music = Gdx.audio.newMusic(Gdx.files.internal("music.ogg"));
+                sm.music.setLooping();
+                sm.music.setVolume(sm.getVolume());
+                sm.music.play();
             } else {
-                sm.listener.stop();
-                sm.listener.dispose();
-                sm.listener = null;
+                sm.music.stop();
+                sm.music.dispose();
+                sm.music = null;
             }
         }
     }

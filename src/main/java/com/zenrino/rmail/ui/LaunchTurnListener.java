@@ -15,8 +15,8 @@ final class LaunchTurnListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    LaunchTurnListener(GameStage stage, Class group) {
-        super(group);
+    LaunchTurnListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 
@@ -24,22 +24,22 @@ final class LaunchTurnListener extends ClassTypeFilter {
     public final boolean matches(Event event) {
 
         // The cast assumes the filter only passes LaunchEvent.
-        LaunchEvent turnChoice = (LaunchEvent) event;
+        LaunchEvent launchEvent = (LaunchEvent) event;
 
         Game game = stage.game;
         {
-            Launcher availableLaunchers = turnChoice.launcher;
+            Launcher launcher = launchEvent.launcher;
             // A round must exist and must not have been launched yet; both cases throw instead of
             // overwriting.
             if (game.lastRound() == null) {
                 throw new IllegalStateException("current turn is null");
             }
-            Round turn = game.lastRound();
-            if (turn.shot != null) {
+            Round round = game.lastRound();
+            if (round.shot != null) {
                 throw new IllegalStateException("already launched this turn");
             }
-            // The shot is fixed from the chosen launcher and the round's target and conditions.
-            turn.shot = new Shot(availableLaunchers, turn.city.location, turn.conditions);
+            // The shot is fixed from the chosen launcher and the round's target and tolerance.
+            round.shot = new Shot(launcher, round.city.location, round.tolerance);
         }
 
         // Show the result

@@ -11,8 +11,8 @@ final class NormalModeListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    NormalModeListener(GameStage stage, Class group) {
-        super(group);
+    NormalModeListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

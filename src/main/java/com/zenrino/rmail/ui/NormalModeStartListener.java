@@ -7,8 +7,8 @@ final class NormalModeStartListener extends ClassTypeFilter {
 
     final NormalModeListener owner;
 
-    NormalModeStartListener(NormalModeListener owner, Class group) {
-        super(group);
+    NormalModeStartListener(NormalModeListener owner, Class type) {
+        super(type);
         this.owner = owner;
     }
 

@@ -10,8 +10,8 @@ final class ShowHelpListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    ShowHelpListener(GameStage stage, Class group) {
-        super(group);
+    ShowHelpListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

@@ -7,8 +7,8 @@ final class ShowMenuListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    ShowMenuListener(GameStage stage, Class group) {
-        super(group);
+    ShowMenuListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

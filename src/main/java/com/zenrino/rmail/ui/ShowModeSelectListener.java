@@ -11,17 +11,17 @@ final class ShowModeSelectListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    ShowModeSelectListener(GameStage stage, Class group) {
-        super(group);
+    ShowModeSelectListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 
     @Override
     public final boolean matches(Event event) {
         // Shows EASY highscores with no new score; on done it goes on to NORMAL.
-        HighscoresScreen selectModeScreen = new HighscoresScreen(Difficulty.EASY, null);
-        selectModeScreen.addListener(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));
-        stage.setScreen(selectModeScreen);
+        HighscoresScreen highscoresScreen = new HighscoresScreen(Difficulty.EASY, null);
+        highscoresScreen.addListener(ListenerAdapter.wrap(new NormalModeListener(stage, DoneEvent.class)));
+        stage.setScreen(highscoresScreen);
         return true;
     }
 }

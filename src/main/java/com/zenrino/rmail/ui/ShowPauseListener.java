@@ -10,8 +10,8 @@ final class ShowPauseListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    ShowPauseListener(GameStage stage, Class group) {
-        super(group);
+    ShowPauseListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 
@@ -19,9 +19,9 @@ final class ShowPauseListener extends ClassTypeFilter {
     public final boolean matches(Event event) {
         // The summary's high score is passed so the new entry can be shown; the game stays set
         // until Done.
-        HighscoresScreen gameOverScreen = new HighscoresScreen(stage.game.difficulty, stage.game.summarize().toScore());
-        gameOverScreen.addListener(ListenerAdapter.wrap(new BackToMenuListener(stage, DoneEvent.class)));
-        stage.setScreen(gameOverScreen);
+        HighscoresScreen highscoresScreen = new HighscoresScreen(stage.game.difficulty, stage.game.summarize().toScore());
+        highscoresScreen.addListener(ListenerAdapter.wrap(new BackToMenuListener(stage, DoneEvent.class)));
+        stage.setScreen(highscoresScreen);
         return true;
     }
 }

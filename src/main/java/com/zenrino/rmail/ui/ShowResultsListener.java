@@ -10,8 +10,8 @@ final class ShowResultsListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    ShowResultsListener(GameStage stage, Class group) {
-        super(group);
+    ShowResultsListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 

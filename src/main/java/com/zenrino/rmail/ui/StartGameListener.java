@@ -14,8 +14,8 @@ final class StartGameListener extends ClassTypeFilter {
 
     final GameStage stage;
 
-    StartGameListener(GameStage stage, Class group) {
-        super(group);
+    StartGameListener(GameStage stage, Class type) {
+        super(type);
         this.stage = stage;
     }
 
@@ -27,7 +27,7 @@ final class StartGameListener extends ClassTypeFilter {
         // The game must be set before the loading screen leads to the aim screen, which reads
         // stage.game.
         stage.game = startEvent.game;
-        LoadingScreen loadingScreen = new LoadingScreen(stage.timer, stage.interstitial);
+        LoadingScreen loadingScreen = new LoadingScreen(stage.adTiming, stage.interstitial);
         // When loading is done, the aim screen follows.
         loadingScreen.addListener(ListenerAdapter.wrap(new ShowResultsListener(stage, DoneEvent.class)));
         stage.setScreen(loadingScreen);

@@ -27,7 +27,7 @@ public class LifecycleTest {
         List<Sound> sounds = new ArrayList<>();
         for (Object sound : SoundManager.getInstance().sounds.values()) sounds.add((Sound) sound);
         assertEquals(21, sounds.size());
-        Music music = SoundManager.getInstance().listener;
+        Music music = SoundManager.getInstance().music;
 
         player.host.controller.pause();
         for (Sound sound : sounds) assertTrue(sound.file.toString(), sound.paused);

@@ -30,7 +30,7 @@ public class MenuSettingsTest {
         player.tap("Enable sound");
         closed(player);
         assertEquals(1f, sounds.getVolume(), 0f);
-        assertEquals(1f, sounds.listener.volume, 0f);
+        assertEquals(1f, sounds.music.volume, 0f);
         assertTrue(player.activity.getSharedPreferences("RMail", Context.MODE_PRIVATE).getBoolean("sound_enabled", false));
         open(player);
         assertTrue(LocationTest.button(player, "Enable sound").isChecked);

@@ -22,9 +22,9 @@ public class CityListTest {
         // 7.18 degrees of longitude on the equator are 798 km, 7.21 are 802 km.
         City[] cities = {new City("Far", 0, 60, 1, -3), new City("Inside", 0, 7.18f, 1, -1),
                 new City("Edge", 0, 7.21f, 1, -2), new City("West", 0, -30, 1, -4)};
-        assertEquals("Far Edge West", names(new CityList(cities).nearby(origin).cities));
+        assertEquals("Far Edge West", names(new CityList(cities).awayFrom(origin).cities));
         assertThrows(IllegalArgumentException.class,
-                () -> new CityList(new City[] {cities[1]}).nearby(origin));
+                () -> new CityList(new City[] {cities[1]}).awayFrom(origin));
 
         City[] sorted = cities.clone();
         Arrays.sort(sorted, new DistanceComparator(origin));

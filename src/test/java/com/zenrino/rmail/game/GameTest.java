@@ -35,7 +35,7 @@ public class GameTest {
         assertEquals("C10", round.city.name);
         assertEquals(1, round.number);
         assertSame(ORIGIN, round.origin);
-        assertEquals(tolerance(GeoPoint.distance(ORIGIN, round.city.location), 45), round.conditions, 0.5f);
+        assertEquals(tolerance(GeoPoint.distance(ORIGIN, round.city.location), 45), round.tolerance, 0.5f);
 
         // Round 3 draws from the lowest third by score: of the two nearest, the worse one.
         game = new Game(Difficulty.NORMAL, equator(), ORIGIN);
@@ -46,7 +46,7 @@ public class GameTest {
         // Round 9 allows half the heading error of round 1; payloads count 1 to 9, then start over.
         while (game.history.size < 10) game.nextRound();
         round = game.history.get(8);
-        assertEquals(tolerance(GeoPoint.distance(ORIGIN, round.city.location), 22.5), round.conditions, 0.5f);
+        assertEquals(tolerance(GeoPoint.distance(ORIGIN, round.city.location), 22.5), round.tolerance, 0.5f);
         assertEquals(9, round.payload);
         assertEquals(1, game.lastRound().payload);
         assertEquals(10, game.lastRound().number);
@@ -55,7 +55,7 @@ public class GameTest {
         game = new Game(Difficulty.EASY, new CityList(new City[] {new City("Far", 0, 150, 1, 0)}), ORIGIN);
         double angle = Math.toRadians(150);
         assertEquals(tolerance(150 * 111.195f, 45) + Math.toRadians(45) * 0.5 * (angle / (Math.PI / 2) - 1) * 6371,
-                game.lastRound().conditions, 1);
+                game.lastRound().tolerance, 1);
 
         // No city far enough: no game.
         assertThrows(IllegalArgumentException.class,
@@ -73,9 +73,9 @@ public class GameTest {
         Launcher launcher = new Launcher(ORIGIN);
         launcher.angle = 90;
         launcher.setPower(GeoPoint.distance(ORIGIN, game.lastRound().city.location) / DistanceTable.maxDistance);
-        game.lastRound().shot = new Shot(launcher, game.lastRound().city.location, game.lastRound().conditions);
+        game.lastRound().shot = new Shot(launcher, game.lastRound().city.location, game.lastRound().tolerance);
         game.nextRound();
-        game.lastRound().shot = new Shot(new Launcher(ORIGIN), game.lastRound().city.location, game.lastRound().conditions);
+        game.lastRound().shot = new Shot(new Launcher(ORIGIN), game.lastRound().city.location, game.lastRound().tolerance);
         game.roundsLeft = 0;
         assertTrue(game.isOver());
         HighScore score = game.summarize().toScore();

@@ -18,8 +18,8 @@ public final class Actions {
 		return new TargetedAction(action, target);
 	}
 	
-	public static RunActorOnceAction fire(Event actor) {
-		return new RunActorOnceAction(actor);
+	public static RunActorOnceAction fire(Event event) {
+		return new RunActorOnceAction(event);
 	}
 	
 	/**
@@ -43,8 +43,8 @@ public final class Actions {
 		return new SetTextAction(text);
 	}
 	
-	public static PlopAction slideIn(float scale) {
-		return new PlopAction(scale);
+	public static PlopAction slideIn(float y) {
+		return new PlopAction(y);
 	}
 
 	/**

@@ -6,10 +6,10 @@ import com.badlogic.gdx.math.Interpolation;
 
 public final class PlopAction extends SequenceAction {
 
-	private final float scale;
+	private final float y;
 
-	public PlopAction(float scale) {
-		this.scale = scale;
+	public PlopAction(float y) {
+		this.y = y;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public final class PlopAction extends SequenceAction {
 			// The sound is queued before the scaling step.
 			addAction(Actions.playSound("plop"));
 			addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
-					actor.x, scale, 0.4f, Interpolation.bounceOut));
+					actor.x, y, 0.4f, Interpolation.bounceOut));
 		}
 
 	}

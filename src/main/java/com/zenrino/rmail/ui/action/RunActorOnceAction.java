@@ -8,11 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.Event;
  */
 public final class RunActorOnceAction extends Action {
 
-	private final Event actor;
+	private final Event event;
 	private boolean done = false;
 
-	public RunActorOnceAction(Event actor) {
-		this.actor = actor;
+	public RunActorOnceAction(Event event) {
+		this.event = event;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ public final class RunActorOnceAction extends Action {
 		if (!done) {
 			// done is set before the call, so a call that throws or re-enters never repeats it.
 			done = true;
-			actingActor.fire(actor);
+			actingActor.fire(event);
 		}
 		return true;
 	}

@@ -12,13 +12,13 @@ public abstract class ClassTypeFilter implements EventListener {
 	}
 
 	/**
-	 * Only called for actors that are instances of the given type, so overrides may cast.
+	 * Only called for events that are instances of the given type, so overrides may cast.
 	 */
-	public abstract boolean matches(Event actor);
+	public abstract boolean matches(Event event);
 
 	@Override
-	public final boolean handle(Event actor) {
-		// A null actor fails isInstance, so matches is never called with null.
-		return type.isInstance(actor) && matches(actor);
+	public final boolean handle(Event event) {
+		// A null event fails isInstance, so matches is never called with null.
+		return type.isInstance(event) && matches(event);
 	}
 }

@@ -25,11 +25,11 @@ public final class Button extends com.badlogic.gdx.scenes.scene2d.ui.Button {
 	}
 
 	@Override
-	public final void setChecked(final boolean enabled) {
+	public final void setChecked(final boolean checked) {
 		// The argument is passed on only while the enabled field is true. Otherwise the call has
 		// no effect.
 		if (this.enabled)
-			super.setChecked(enabled);
+			super.setChecked(checked);
 	}
 
 	/** Shrinks the label's font to 45, for narrow buttons. */
