@@ -16,7 +16,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.TextInputListener;
 import com.badlogic.gdx.InputProcessor;
 import android.R;
-import android.content.DialogInterface;
 import com.badlogic.gdx.Input;
 
 // Stand-in for the engine's Android input (Gdx.input): hands the view's touches (screen pixels, y

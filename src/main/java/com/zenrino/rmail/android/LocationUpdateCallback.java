@@ -1,6 +1,5 @@
 package com.zenrino.rmail.android;
 
-import android.location.Location;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
